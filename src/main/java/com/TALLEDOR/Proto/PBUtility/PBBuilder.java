@@ -1,0 +1,26 @@
+package com.TALLEDOR.Proto.PBUtility;
+
+import com.TALLEDOR.Proto.XXPBBase;
+import com.google.protobuf.ByteString;
+
+public class PBBuilder {
+    public static XXPBBase.XXUnityCSPkg buildCommonPkg(int cmd,ByteString bytes){
+        XXPBBase.XXUnityCSPkg pkg = null;
+        if(bytes==null){
+            pkg = null;
+        }else{
+            XXPBBase.XXUnityCSPkgHead head = XXPBBase.XXUnityCSPkgHead.newBuilder()
+                    .setCmd(cmd)
+                    .setRequestType(XXPBBase.RequestType.RT_User)
+                    .setUserInfo(UserInfoTool.get())
+                    .setUin(0L)
+                    .setLoginKey("")
+                    .build();
+            pkg = XXPBBase.XXUnityCSPkg.newBuilder()
+                    .setResult(0)
+                    .setHead(head)
+                    .setBody(bytes).build();
+        }
+        return  pkg;
+    }
+}

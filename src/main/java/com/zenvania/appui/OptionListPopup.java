@@ -1,0 +1,79 @@
+package com.zenvania.appui;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.zenvania.utils.AssetDrawables;
+
+public final class OptionListPopup extends PopupWindow implements AdapterView.OnItemClickListener {
+    private Context context;
+    private ItemAdapter adapter;
+    private ItemBinder listener;
+    private ListView listView;
+    private double density;
+
+    public OptionListPopup(final Context context) {
+        super(context);
+        this.context = context;
+        this.density = this.context.getResources().getDisplayMetrics().density;
+        final LinearLayout listViewContainer = new LinearLayout(this.context);
+        listViewContainer.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        this.setContentView(listViewContainer);
+        this.setWidth(-2);
+        this.setHeight(-2);
+        this.setFocusable(true);
+        this.setBackgroundDrawable(new ColorDrawable(255));
+        final ListView listView = new ListView(this.context);
+        listView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        listView.setCacheColorHint(16777215);
+        listView.setDividerHeight(0);
+        listView.setBackgroundDrawable(AssetDrawables.getInstance(this.context).getDrawable("bg_editview.9"));
+        listViewContainer.addView((View)listView);
+        listViewContainer.measure(0, 0);
+        listViewContainer.getMeasuredHeight();
+        listViewContainer.getMeasuredWidth();
+        this.listView = listView;
+        this.listView.setOnItemClickListener(this);
+    }
+
+    public final int computeListHeight() {
+        if (this.adapter.getCount() > 5) {
+            return (int)(3.0 * this.density * 40.0);
+        }
+        return (int)(this.adapter.getCount() * this.density * 40.0);
+    }
+
+    public final int computeListHeightForDensity(final float density) {
+        if (this.adapter.getCount() > 5) {
+            return (int)(3.0 * this.density * 40.0);
+        }
+        return (int)(this.adapter.getCount() * density);
+    }
+
+    public final void setAdapter(final ItemAdapter adapter) {
+        this.adapter = adapter;
+        this.listView.setAdapter(this.adapter);
+        if (adapter.getCount() > 5) {
+            final LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(-1, (int)(3.0 * this.density * 40.0));
+            this.listView.setLayoutParams(tempParams);
+        }
+    }
+
+    public final void setItemClickListener(final ItemBinder listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+        this.dismiss();
+        if (this.listener != null) {
+            this.listener.onItemSelected(n);
+        }
+    }
+}

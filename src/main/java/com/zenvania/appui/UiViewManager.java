@@ -1,0 +1,95 @@
+package com.zenvania.appui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.zenvania.apputils.ingame.float_view.model.BaseFloatViewManager;
+import com.zenvania.apputils.ingame.float_view.model.FloatViewManagerProxy;
+import com.zenvania.shellserver.utils.LogTool;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class UiViewManager {
+
+    @SuppressWarnings("unchecked")
+    private static ConcurrentLinkedQueue viewRefs = new ConcurrentLinkedQueue();
+
+    public static void showAllViews() {
+        LogTool.i("TEngineUIManager", "showAllViews " + viewRefs.size());
+        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
+        while (iteator.hasNext()) {
+            final WeakReference<View> tempRef = iteator.next();
+            if (tempRef.get() != null) {
+                setViewVisibility(tempRef.get(), View.VISIBLE);
+            } else {
+                iteator.remove();
+            }
+        }
+    }
+
+    public static void removeView(final View targetView) {
+        final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
+        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
+        while (iteator.hasNext()) {
+            final WeakReference<View> tempRef = iteator.next();
+            if (tempRef.get() != null) {
+                if (tempRef.get() != targetView) {
+                    continue;
+                }
+                iteator.remove();
+                tempManager.removeView(targetView);
+            } else {
+                iteator.remove();
+            }
+        }
+    }
+
+    private static void setViewVisibility(final View view, final int visibility) {
+        final Handler tempHandler = new Handler(Looper.getMainLooper());
+        tempHandler.post(new ViewVisibilityTask(view, visibility));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void addView2(final View view, final WindowManager.LayoutParams params) {
+        viewRefs.add(new WeakReference(view));
+        final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
+        LogTool.i("TEngineUIManager", "addView " + viewRefs.size() + ", " + tempProxy.getFloatViewManager());
+        tempProxy.getFloatViewManager().addView(view, params);
+    }
+
+    public static void hideAllViews() {
+        LogTool.i("TEngineUIManager", "hideAllViews " + viewRefs.size());
+        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
+        while (iteator.hasNext()) {
+            final WeakReference<View> tempRef = iteator.next();
+            if (tempRef.get() != null) {
+                setViewVisibility(tempRef.get(), View.INVISIBLE);
+            } else {
+                iteator.remove();
+            }
+        }
+    }
+
+    public static void updateView2(final View view, final WindowManager.LayoutParams params) {
+        final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
+        tempProxy.getFloatViewManager().updateView(view, params);
+    }
+
+    public static void removeAllViews() {
+        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
+        while (iteator.hasNext()) {
+            final WeakReference<View> tempRef = iteator.next();
+            final View tempView = tempRef.get();
+            if (tempView != null) {
+                final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
+                final Handler tempHandler = new Handler(Looper.getMainLooper());
+                tempHandler.post((Runnable)new ViewRemoveTask(tempView, tempManager));
+            }
+            iteator.remove();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.zenvania.appui;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.graphics.Point;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.zenvania.appui.popup.OverlayWindow;
+import com.zenvania.apputils.ContextFinder;
+import com.zenvania.apputils.PreferenceStore;
+import com.zenvania.shellserver.utils.LogTool;
+import com.zenvania.utils.AssetDrawables;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@SuppressWarnings("unused")
+public final class WebViewPopup extends OverlayWindow {
+
+    private String url;
+    private int flags;
+    private String cachedAppVersion;
+    private AtomicReference<PayWebView> webViewRef;
+
+    public WebViewPopup(final String url, final int flags) {
+        this.webViewRef = new AtomicReference<>();
+        this.cachedAppVersion = "";
+        this.url = url;
+        this.flags = flags;
+    }
+
+    final boolean isNewPayVersion() {
+        if (TextUtils.isEmpty(this.cachedAppVersion)) {
+            this.cachedAppVersion = getAppVersion();
+        }
+        return AppUiUtils.compareVersions(this.cachedAppVersion, "2.7.5") >= 0;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected final View createView(final WindowManager.LayoutParams params) {
+        if (this.isNewPayVersion()) {
+            LogTool.i("TEngineWebView", "set is_paying_script true");
+            new PreferenceStore(ContextFinder.getApplication()).putBoolean("is_paying_script", true);
+        }
+        Log.i("TEngine", "showWebView " + this.url);
+        final Context tempContext = ContextFinder.getApplication();
+        final WindowManager tempManager = (WindowManager)tempContext.getSystemService("window");
+        final RelativeLayout tempContainer = new RelativeLayout(tempContext);
+        final PayWebView tempWebView = new PayWebView(this, tempContext);
+        this.webViewRef.set(tempWebView);
+        final RelativeLayout.LayoutParams tempViewParams = new RelativeLayout.LayoutParams(-1, -1);
+        tempViewParams.addRule(14);
+        final DisplayMetrics tempMetrics = new DisplayMetrics();
+        tempManager.getDefaultDisplay().getMetrics(tempMetrics);
+        final int tempDimen = (int)TypedValue.applyDimension(1, 26.0f, tempMetrics);
+        tempViewParams.setMargins(tempDimen / 2, tempDimen / 2, tempDimen / 2, 0);
+        tempContainer.addView((View)tempWebView, tempViewParams);
+        final RelativeLayout.LayoutParams tempIconParams = new RelativeLayout.LayoutParams(-2, -2);
+        tempIconParams.addRule(11);
+        tempIconParams.addRule(10);
+        tempIconParams.height = tempDimen;
+        tempIconParams.width = tempDimen;
+        final ImageView tempCloseIcon = new ImageView(tempContext);
+        tempCloseIcon.setImageDrawable(AssetDrawables.getInstance(tempContext).getDrawable("webview_close"));
+        tempCloseIcon.setAdjustViewBounds(true);
+        tempCloseIcon.setOnClickListener((View.OnClickListener)new WebViewCloseListener(this));
+        tempContainer.addView((View)tempCloseIcon, tempIconParams);
+        final Point tempScreenSize = AppUiUtils.getScreenSize();
+        params.flags |= this.flags;
+        params.gravity = 17;
+        params.format = 1;
+        params.width = (int)(tempScreenSize.x * 0.8);
+        params.height = (int)(tempScreenSize.y * 0.8);
+        tempContainer.setTag((Object)params);
+        tempWebView.setTag((Object)this.url);
+        tempWebView.loadUrl(this.url);
+        return (View)tempContainer;
+    }
+
+    public final void close() {
+        if (this.isNewPayVersion()) {
+            LogTool.i("TEngineWebView", "set is_paying_script false");
+            new PreferenceStore(ContextFinder.getApplication()).putBoolean("is_paying_script", false);
+        }
+        this.dismiss();
+    }
+
+    @Override
+    public final String getResult() {
+        String tempResult = "";
+        final PayWebView tempWebView = (PayWebView)this.webViewRef.get();
+        if (tempWebView != null) {
+            tempResult = String.format("%d", tempWebView.getReustCode());
+            tempWebView.cleanup();
+        }
+        return tempResult;
+    }
+
+    public static String getAppVersion() {
+        final Context context = ContextFinder.getApplication();
+        String version = "";
+        if (context != null) {
+            try {
+                final PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
+                version = info.versionName;
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return version;
+    }
+}

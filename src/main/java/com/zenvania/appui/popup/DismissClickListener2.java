@@ -1,0 +1,20 @@
+package com.zenvania.appui.popup;
+
+import android.view.View;
+
+/**
+ * Closes the message popup on OK. No result is recorded.
+ */
+final class DismissClickListener2 implements View.OnClickListener {
+
+    private MessagePopup popup;
+
+    DismissClickListener2(MessagePopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        popup.dismiss();
+    }
+}

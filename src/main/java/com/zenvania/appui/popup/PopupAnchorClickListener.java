@@ -1,0 +1,66 @@
+package com.zenvania.appui.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.zenvania.appui.OptionListPopup;
+import com.zenvania.utils.AssetDrawables;
+
+final class PopupAnchorClickListener implements View.OnClickListener {
+
+    private ChoiceDialog owner;
+    private RelativeLayout anchor;
+    private double density;
+    private OptionListPopup popup;
+    private int fixedMargin;
+    private float gravity;
+    private View arrow;
+    private Context context;
+
+    PopupAnchorClickListener(ChoiceDialog choiceDialog, RelativeLayout relativeLayout, double d, OptionListPopup optionListPopup, int i, float f, View view, Context context) {
+        owner = choiceDialog;
+        anchor = relativeLayout;
+        density = d;
+        popup = optionListPopup;
+        fixedMargin = i;
+        gravity = f;
+        arrow = view;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        double extra;
+        int[] location = new int[2];
+        anchor.getLocationInWindow(location);
+        // Not enough room below the anchor: show the list above it
+        if (location[1] + ((int) (100d * density)) > (owner.rootView.getHeight() - ((int) (50d * density)))) {
+            popup.setWidth(anchor.getWidth());
+            // The upward offset defaults to 45dp. A nonzero fixedMargin with useFixedMargin set,
+            // or a nonzero gravity without it, replaces the default, plus 10dp or 20dp
+            // respectively.
+            int offset = (int) (45d * density);
+            if (owner.useFixedMargin && fixedMargin != 0) {
+                extra = 10d * density;
+                offset = (int) (((double) fixedMargin) + extra);
+            }
+            if (!owner.useFixedMargin && gravity != 0.0f) {
+                extra = 20d * density;
+                offset = (int) (((double) gravity) + extra);
+            }
+            // A negative y offset lifts the list above the anchor by its height plus the offset.
+            if (gravity == 0.0f) {
+                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeight()));
+            } else {
+                extra = 20d * density;
+                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeightForDensity((int) (((double) gravity) + extra))));
+            }
+        } else {
+            popup.setWidth(anchor.getWidth());
+            popup.showAsDropDown(anchor, 0, (int) (5d * density));
+        }
+        // The arrow points up while the list is open, and PopupDismissListener resets it.
+        arrow.setBackgroundDrawable(AssetDrawables.getInstance(context).getDrawable("icon_arrow_up"));
+    }
+}

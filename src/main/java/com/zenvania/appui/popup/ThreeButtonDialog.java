@@ -1,0 +1,202 @@
+package com.zenvania.appui.popup;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zenvania.apputils.ContextFinder;
+import com.zenvania.appui.AppUiUtils;
+import com.zenvania.utils.AssetDrawables;
+
+/**
+ * Overlay dialog with up to three stacked buttons. getResult reports which button closed it, or
+ * that it timed out.
+ */
+public final class ThreeButtonDialog extends OverlayWindow {
+    /**
+     * 弹窗标题
+     */
+    private String message;
+    /**
+     * 弹窗超时，让弹窗在若干时间后消失。单位秒，不大于 0 时不超时
+     */
+    int timeout;
+    /**
+     * 第一个按钮文本
+     */
+    private String okText;
+    /**
+     * 第二个按钮文本
+     */
+    private String cancelText;
+
+    private String neutralText;
+
+    /**
+     * 附加到悬浮窗 LayoutParams 上的 flags
+     */
+    private int windowFlags;
+    /**
+     * -1=超时消失，0/1/2=点击了第一/二/三个按钮
+     */
+    int result = 0;
+
+    /**
+     * The three button texts must be non-null, or createView dismisses at once. An empty text
+     * hides that button. i is the timeout in seconds.
+     */
+    public ThreeButtonDialog(String str, String okText, String cancelText, String neutralText, int i, int windowFlags) {
+        this.message = str;
+        this.timeout = i;
+        this.okText = okText;
+        this.cancelText = cancelText;
+        this.neutralText = neutralText;
+        this.windowFlags = windowFlags;
+    }
+
+    @Override
+    protected final View createView(WindowManager.LayoutParams layoutParams) {
+        RelativeLayout relativeLayout;
+        Context application = ContextFinder.getApplication();
+        application.getSystemService(Context.WINDOW_SERVICE);
+        relativeLayout = new DialogLayout(this, application);
+        Context applicationContext = ContextFinder.getApplication();
+        // With no context or a null text, the bare root is still returned with its window params
+        // set, and a dismiss is requested.
+        if (applicationContext == null || this.okText == null || this.cancelText == null || this.neutralText == null) {
+            this.dismiss();
+        } else
+        {
+            double density = (double) applicationContext.getResources().getDisplayMetrics().density;
+            Point point = AppUiUtils.getScreenSize();
+            // Panel width is 70% of the screen width, capped at 280dp. For example, 1080px at
+            // density 3 gives 756 (the cap is 840), and 1440px at density 2 gives 560.
+            int i = (int) (0.7d * ((double) point.x));
+            if (((double) i) > 280.0d * density) {
+                i = (int) (280.0d * density);
+            }
+            int i2 = i;
+            // A full-size dim layer sits behind the panel, and the panel is centred inside it.
+            RelativeLayout dimLayout = new RelativeLayout(applicationContext);
+            dimLayout.setBackgroundColor(-1728053248);
+            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
+            relativeLayout.addView(dimLayout, layoutParams2);
+            RelativeLayout relativeLayout2 = new RelativeLayout(applicationContext);
+            relativeLayout2.setBackgroundColor(-855310);
+            layoutParams2 = new RelativeLayout.LayoutParams(i2, -2);
+            layoutParams2.addRule(13);
+            dimLayout.addView(relativeLayout2, layoutParams2);
+            TextView textView = new TextView(applicationContext);
+            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
+            textView.setMinimumHeight((int) (30.0d * density));
+            layoutParams3.setMargins((int) (15.0d * density), (int) (20.0d * density), (int) (15.0d * density), (int) (10.0d * density));
+            // Ids 1 to 4 chain the views through BELOW rules and are looked up again further down,
+            // so renumbering breaks both.
+            textView.setId(1);
+            textView.setTextColor(-16777216);
+            textView.setTextSize(16.0f);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+            textView.setText("" + this.message);
+            textView.setGravity(17);
+            relativeLayout2.addView(textView, layoutParams3);
+            textView = new TextView(applicationContext);
+            textView.setId(2);
+            // Each button is at least half the panel wide and sits below the view with the
+            // previous id.
+            textView.setMinimumWidth((int) (((double) i2) * 0.5d));
+            layoutParams3 = new RelativeLayout.LayoutParams(-2, (int) (40.0d * density));
+            layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
+            layoutParams3.addRule(14);
+            layoutParams3.addRule(3, 1);
+            textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
+            textView.setText(this.okText);
+            textView.setTextColor(-1);
+            textView.setTextSize(16.0f);
+            textView.setGravity(17);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+            relativeLayout2.addView(textView, layoutParams3);
+            textView.setOnClickListener(new FirstButtonClickListener(this));
+            textView = new TextView(applicationContext);
+            textView.setId(3);
+            textView.setMinimumWidth((int) (((double) i2) * 0.5d));
+            layoutParams3 = new RelativeLayout.LayoutParams(-2, (int) (40.0d * density));
+            layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
+            layoutParams3.addRule(14);
+            layoutParams3.addRule(3, 2);
+            textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
+            textView.setText(this.cancelText);
+            textView.setTextColor(-1);
+            textView.setTextSize(16.0f);
+            textView.setGravity(17);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+            relativeLayout2.addView(textView, layoutParams3);
+            textView.setOnClickListener(new SecondButtonClickListener(this));
+
+            textView = new TextView(applicationContext);
+            textView.setId(4);
+            textView.setMinimumWidth((int) (((double) i2) * 0.5d));
+            layoutParams3 = new RelativeLayout.LayoutParams(-2, (int) (40.0d * density));
+            layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
+            layoutParams3.addRule(14);
+            layoutParams3.addRule(3, 3);
+            textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
+            textView.setText(this.neutralText);
+            textView.setTextColor(-1);
+            textView.setTextSize(16.0f);
+            textView.setGravity(17);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+            relativeLayout2.addView(textView, layoutParams3);
+            textView.setOnClickListener(new ThirdButtonClickListener(this));
+
+            // 按钮文本为空则隐藏该按钮
+            if (okText.length() == 0) {
+                TextView okTV = ((TextView) relativeLayout2.findViewById(2));
+                okTV.setVisibility(View.GONE);
+            }
+            if (cancelText.length() == 0) {
+                TextView cancelTV = ((TextView) relativeLayout2.findViewById(3));
+                cancelTV.setVisibility(View.GONE);
+            }
+            if (neutralText.length() == 0) {
+                TextView neutralTV = ((TextView) relativeLayout2.findViewById(4));
+                neutralTV.setVisibility(View.GONE);
+            }
+            // 开始计时
+            TimeoutThread timer = new TimeoutThread(this);
+            // The countdown starts when the view is built, not when showBlocking is called. With a
+            // timeout of 0 or less, the thread ends without dismissing.
+            timer.start();
+
+            // 底部空行
+            TextView blankTV = new TextView(applicationContext);
+            // Spacer that pads the panel's bottom edge. If id 4 is hidden, it follows the GONE
+            // chain upward.
+            layoutParams3 = new RelativeLayout.LayoutParams((int) (i2 * 0.5), (int) (10d *
+                    density));
+            layoutParams3.addRule(RelativeLayout.BELOW, 4);
+            relativeLayout2.addView(blankTV, layoutParams3);
+        }
+        Point screenSize = AppUiUtils.getScreenSize();
+        // Flags start from 32 and the caller's windowFlags are OR'd in, so callers can add flags
+        // but cannot clear that one.
+        layoutParams.flags = 32;
+        layoutParams.flags |= windowFlags;
+        layoutParams.gravity = 17;
+        layoutParams.format = 1;
+        // The window covers the whole screen so the dim layer fills it.
+        layoutParams.width = screenSize.x;
+        layoutParams.height = screenSize.y;
+        relativeLayout.setTag(layoutParams);
+        return relativeLayout;
+    }
+
+    @Override
+    public final String getResult() {
+        // Returns "-1", "0", "1" or "2".
+        return "" + this.result;
+    }
+}
