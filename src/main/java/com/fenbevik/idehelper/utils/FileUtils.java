@@ -1,0 +1,156 @@
+package com.fenbevik.idehelper.utils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Reader;
+import java.io.Writer;
+
+/**
+ * 文件读写工具
+ */
+public class FileUtils {
+
+	/**
+	 * 创建目录（包括父目录），已存在时返回true
+	 */
+	public static boolean makeDirs(String path) {
+		File folder = new File(path);
+		return folder.exists() && folder.isDirectory() || folder.mkdirs();
+	}
+
+	public static boolean isFileExist(String path) {
+		File file = new File(path);
+		return file.exists() && file.isFile();
+	}
+
+	/**
+	 * 按给定编码读取整个文件，文件不存在时返回null
+	 */
+	public static StringBuilder readFile(String path, String charset) {
+		File file = new File(path);
+		if (!file.isFile()) {
+			return null;
+		}
+		StringBuilder content = new StringBuilder();
+		Reader reader = null;
+		try {
+			reader = new InputStreamReader(new FileInputStream(file), charset);
+			char[] buffer = new char[4096];
+			int len;
+			while ((len = reader.read(buffer)) != -1) {
+				content.append(buffer, 0, len);
+			}
+			return content;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
+		} finally {
+			close(reader);
+		}
+	}
+
+	/**
+	 * 写入文本（UTF-8），append为true时追加到文件末尾
+	 */
+	public static boolean writeFile(String path, String content, boolean append) {
+		File file = new File(path);
+		if (file.getParentFile() != null) {
+			makeDirs(file.getParent());
+		}
+		Writer writer = null;
+		try {
+			writer = new OutputStreamWriter(new FileOutputStream(file, append), "UTF-8");
+			writer.write(content);
+			return true;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return false;
+		} finally {
+			close(writer);
+		}
+	}
+
+	public static void saveContent(String content, File file, String charset) {
+		if (file.getParentFile() != null) {
+			makeDirs(file.getParent());
+		}
+		Writer writer = null;
+		try {
+			writer = new OutputStreamWriter(new FileOutputStream(file), charset);
+			writer.write(content);
+		} catch (IOException e) {
+			e.printStackTrace();
+		} finally {
+			close(writer);
+		}
+	}
+
+	public static boolean copyFile(String sourcePath, String destPath) {
+		File dest = new File(destPath);
+		if (dest.getParentFile() != null) {
+			makeDirs(dest.getParent());
+		}
+		InputStream in = null;
+		OutputStream out = null;
+		try {
+			in = new FileInputStream(sourcePath);
+			out = new FileOutputStream(dest);
+			byte[] buffer = new byte[8192];
+			int len;
+			while ((len = in.read(buffer)) != -1) {
+				out.write(buffer, 0, len);
+			}
+			return true;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return false;
+		} finally {
+			close(in);
+			close(out);
+		}
+	}
+
+	/**
+	 * 删除文件或整个目录
+	 */
+	public static boolean deleteFile(String path) {
+		File file = new File(path);
+		if (!file.exists()) {
+			return true;
+		}
+		File[] children = file.listFiles();
+		if (children != null) {
+			for (File child : children) {
+				deleteFile(child.getPath());
+			}
+		}
+		return file.delete();
+	}
+
+	/**
+	 * 先改名再删除，避免删除后立即重建同名文件时出错
+	 */
+	public static boolean deleteFileSafely(String path) {
+		File file = new File(path);
+		if (!file.exists()) {
+			return false;
+		}
+		File renamed = new File(file.getParent(), System.currentTimeMillis() + ".del");
+		return file.renameTo(renamed) ? renamed.delete() : file.delete();
+	}
+
+	private static void close(java.io.Closeable closeable) {
+		if (closeable != null) {
+			try {
+				closeable.close();
+			} catch (IOException e) {
+			}
+		}
+	}
+}

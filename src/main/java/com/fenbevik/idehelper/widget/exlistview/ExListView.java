@@ -1,0 +1,29 @@
+package com.fenbevik.idehelper.widget.exlistview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * 可下拉刷新、上拉加载的ListView。两者都关闭时与ListView相同。
+ */
+public class ExListView extends ListView {
+	private boolean mEnablePullLoad;
+	private boolean mEnablePullRefresh;
+
+	public ExListView(Context context) {
+		super(context);
+	}
+
+	public ExListView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setPullLoadEnable(boolean enable) {
+		mEnablePullLoad = enable;
+	}
+
+	public void setPullRefreshEnable(boolean enable) {
+		mEnablePullRefresh = enable;
+	}
+}

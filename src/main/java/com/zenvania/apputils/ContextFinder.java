@@ -1,0 +1,14 @@
+package com.zenvania.apputils;
+
+import android.app.ActivityThread;
+import android.app.Application;
+
+/**
+ * Finds the application of the process the engine runs in, with no context handed down.
+ */
+public class ContextFinder {
+
+    public static Application getApplication() {
+        return ActivityThread.currentApplication();
+    }
+}

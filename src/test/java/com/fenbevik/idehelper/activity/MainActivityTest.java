@@ -1,0 +1,72 @@
+package com.fenbevik.idehelper.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenbevik.idehelper.R;
+import com.fenbevik.idehelper.jni.JNIHelper;
+import com.fenbevik.idehelper.utils.FileUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void emptyScriptFolder() {
+        FileUtils.deleteFile(JNIHelper.getScripPath());
+        FileUtils.makeDirs(JNIHelper.getScripPath());
+    }
+
+    @Test
+    public void splashOpensMainAfterTwoSeconds() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        Thread.sleep(2500);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(main, MainActivity.sSelf);
+    }
+
+    @Test
+    public void listsScriptsNewestFirstOrShowsTip() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_script_tip).getVisibility());
+
+        String dir = JNIHelper.getScripPath();
+        FileUtils.writeFile(dir + "old.lua", "a", false);
+        FileUtils.writeFile(dir + "new.xsp", "b", false);
+        FileUtils.writeFile(dir + "notes.txt", "c", false);
+        new File(dir + "old.lua").setLastModified(1000000000000L);
+        new File(dir + "new.xsp").setLastModified(1100000000000L);
+        main.refreshScriptList();
+        ShadowLooper.idleMainLooper();
+
+        ListView list = main.findViewById(R.id.list);
+        assertEquals(View.GONE, main.findViewById(R.id.no_script_tip).getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("new.xsp", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        View second = list.getAdapter().getView(1, null, list);
+        assertEquals("old.lua", ((TextView) second.findViewById(R.id.name)).getText().toString());
+    }
+}
