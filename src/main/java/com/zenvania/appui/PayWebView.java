@@ -109,7 +109,7 @@ final class PayWebView extends WebView {
         
         rotateReceiver = new ScreenRotateHandler(this);
         
-        ScreenRotateReceiver.register(getContext(), rotateReceiver);
+        ScreenRotateReceiver.registerListener(getContext(), rotateReceiver);
     }
     
     public PayWebView(WebViewPopup owner,Context context, AttributeSet attrs) {

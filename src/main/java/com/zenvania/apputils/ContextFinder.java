@@ -11,4 +11,12 @@ public class ContextFinder {
     public static Application getApplication() {
         return ActivityThread.currentApplication();
     }
+
+    /**
+     * The application whose activities the engine's local float views attach to. With no virtual
+     * container around the engine, that is the process's own application.
+     */
+    public static Application getVirtualApplication() {
+        return getApplication();
+    }
 }

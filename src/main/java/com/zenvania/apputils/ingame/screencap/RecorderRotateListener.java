@@ -13,7 +13,7 @@ final class RecorderRotateListener implements ScreenRotateListener {
 	}
 
 	@Override
-	public final void onRotate(Context context) {
+	public final void onScreenRotated(Context context) {
 		// The old display and reader are released before the size is re-read, so the new ones use
 		// the rotated width and height.
 		if (mRecorder.mVirtualDisplay != null) {
