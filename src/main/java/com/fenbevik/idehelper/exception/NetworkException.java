@@ -1,0 +1,7 @@
+package com.fenbevik.idehelper.exception;
+
+public class NetworkException extends Exception {
+    public NetworkException(String message) {
+        super(message);
+    }
+}

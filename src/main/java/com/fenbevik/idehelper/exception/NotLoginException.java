@@ -1,0 +1,7 @@
+package com.fenbevik.idehelper.exception;
+
+public class NotLoginException extends Exception {
+    public NotLoginException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenbevik.idehelper.exception;
+
+public class ProtoErrorException extends Exception {
+    public ProtoErrorException(String message) {
+        super(message);
+    }
+}

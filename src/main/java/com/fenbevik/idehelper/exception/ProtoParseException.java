@@ -1,0 +1,7 @@
+package com.fenbevik.idehelper.exception;
+
+public class ProtoParseException extends Exception {
+    public ProtoParseException(String message) {
+        super(message);
+    }
+}
