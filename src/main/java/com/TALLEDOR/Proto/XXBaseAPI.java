@@ -11,29 +11,73 @@ public final class XXBaseAPI {
   public interface FeedbackReqOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional string content = 1;
+    /**
+     * <code>optional string content = 1;</code>
+     */
     boolean hasContent();
+    /**
+     * <code>optional string content = 1;</code>
+     */
     java.lang.String getContent();
+    /**
+     * <code>optional string content = 1;</code>
+     */
     com.google.protobuf.ByteString
         getContentBytes();
 
+    // optional string phone = 2;
+    /**
+     * <code>optional string phone = 2;</code>
+     */
     boolean hasPhone();
+    /**
+     * <code>optional string phone = 2;</code>
+     */
     java.lang.String getPhone();
+    /**
+     * <code>optional string phone = 2;</code>
+     */
     com.google.protobuf.ByteString
         getPhoneBytes();
 
+    // optional string qq = 3;
+    /**
+     * <code>optional string qq = 3;</code>
+     */
     boolean hasQq();
+    /**
+     * <code>optional string qq = 3;</code>
+     */
     java.lang.String getQq();
+    /**
+     * <code>optional string qq = 3;</code>
+     */
     com.google.protobuf.ByteString
         getQqBytes();
 
+    // optional string email = 4;
+    /**
+     * <code>optional string email = 4;</code>
+     */
     boolean hasEmail();
+    /**
+     * <code>optional string email = 4;</code>
+     */
     java.lang.String getEmail();
+    /**
+     * <code>optional string email = 4;</code>
+     */
     com.google.protobuf.ByteString
         getEmailBytes();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.FeedbackReq}
+   */
   public static final class FeedbackReq extends
       com.google.protobuf.GeneratedMessageLite
       implements FeedbackReqOrBuilder {
+    // Use FeedbackReq.newBuilder() to construct.
     private FeedbackReq(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -117,11 +161,18 @@ public final class XXBaseAPI {
     }
 
     private int bitField0_;
+    // optional string content = 1;
     public static final int CONTENT_FIELD_NUMBER = 1;
     private java.lang.Object content_;
+    /**
+     * <code>optional string content = 1;</code>
+     */
     public boolean hasContent() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional string content = 1;</code>
+     */
     public java.lang.String getContent() {
       java.lang.Object ref = content_;
       if (ref instanceof java.lang.String) {
@@ -136,6 +187,9 @@ public final class XXBaseAPI {
         return s;
       }
     }
+    /**
+     * <code>optional string content = 1;</code>
+     */
     public com.google.protobuf.ByteString
         getContentBytes() {
       java.lang.Object ref = content_;
@@ -150,11 +204,18 @@ public final class XXBaseAPI {
       }
     }
 
+    // optional string phone = 2;
     public static final int PHONE_FIELD_NUMBER = 2;
     private java.lang.Object phone_;
+    /**
+     * <code>optional string phone = 2;</code>
+     */
     public boolean hasPhone() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional string phone = 2;</code>
+     */
     public java.lang.String getPhone() {
       java.lang.Object ref = phone_;
       if (ref instanceof java.lang.String) {
@@ -169,6 +230,9 @@ public final class XXBaseAPI {
         return s;
       }
     }
+    /**
+     * <code>optional string phone = 2;</code>
+     */
     public com.google.protobuf.ByteString
         getPhoneBytes() {
       java.lang.Object ref = phone_;
@@ -183,11 +247,18 @@ public final class XXBaseAPI {
       }
     }
 
+    // optional string qq = 3;
     public static final int QQ_FIELD_NUMBER = 3;
     private java.lang.Object qq_;
+    /**
+     * <code>optional string qq = 3;</code>
+     */
     public boolean hasQq() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    /**
+     * <code>optional string qq = 3;</code>
+     */
     public java.lang.String getQq() {
       java.lang.Object ref = qq_;
       if (ref instanceof java.lang.String) {
@@ -202,6 +273,9 @@ public final class XXBaseAPI {
         return s;
       }
     }
+    /**
+     * <code>optional string qq = 3;</code>
+     */
     public com.google.protobuf.ByteString
         getQqBytes() {
       java.lang.Object ref = qq_;
@@ -216,11 +290,18 @@ public final class XXBaseAPI {
       }
     }
 
+    // optional string email = 4;
     public static final int EMAIL_FIELD_NUMBER = 4;
     private java.lang.Object email_;
+    /**
+     * <code>optional string email = 4;</code>
+     */
     public boolean hasEmail() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
+    /**
+     * <code>optional string email = 4;</code>
+     */
     public java.lang.String getEmail() {
       java.lang.Object ref = email_;
       if (ref instanceof java.lang.String) {
@@ -235,6 +316,9 @@ public final class XXBaseAPI {
         return s;
       }
     }
+    /**
+     * <code>optional string email = 4;</code>
+     */
     public com.google.protobuf.ByteString
         getEmailBytes() {
       java.lang.Object ref = email_;
@@ -374,10 +458,14 @@ public final class XXBaseAPI {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.FeedbackReq}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq, Builder>
         implements com.TALLEDOR.Proto.XXBaseAPI.FeedbackReqOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -489,10 +577,17 @@ public final class XXBaseAPI {
       }
       private int bitField0_;
 
+      // optional string content = 1;
       private java.lang.Object content_ = "";
+      /**
+       * <code>optional string content = 1;</code>
+       */
       public boolean hasContent() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional string content = 1;</code>
+       */
       public java.lang.String getContent() {
         java.lang.Object ref = content_;
         if (!(ref instanceof java.lang.String)) {
@@ -504,6 +599,9 @@ public final class XXBaseAPI {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string content = 1;</code>
+       */
       public com.google.protobuf.ByteString
           getContentBytes() {
         java.lang.Object ref = content_;
@@ -517,6 +615,9 @@ public final class XXBaseAPI {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string content = 1;</code>
+       */
       public Builder setContent(
           java.lang.String value) {
         if (value == null) {
@@ -527,12 +628,18 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional string content = 1;</code>
+       */
       public Builder clearContent() {
         bitField0_ = (bitField0_ & ~0x00000001);
         content_ = getDefaultInstance().getContent();
         
         return this;
       }
+      /**
+       * <code>optional string content = 1;</code>
+       */
       public Builder setContentBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -544,10 +651,17 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional string phone = 2;
       private java.lang.Object phone_ = "";
+      /**
+       * <code>optional string phone = 2;</code>
+       */
       public boolean hasPhone() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional string phone = 2;</code>
+       */
       public java.lang.String getPhone() {
         java.lang.Object ref = phone_;
         if (!(ref instanceof java.lang.String)) {
@@ -559,6 +673,9 @@ public final class XXBaseAPI {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string phone = 2;</code>
+       */
       public com.google.protobuf.ByteString
           getPhoneBytes() {
         java.lang.Object ref = phone_;
@@ -572,6 +689,9 @@ public final class XXBaseAPI {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string phone = 2;</code>
+       */
       public Builder setPhone(
           java.lang.String value) {
         if (value == null) {
@@ -582,12 +702,18 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional string phone = 2;</code>
+       */
       public Builder clearPhone() {
         bitField0_ = (bitField0_ & ~0x00000002);
         phone_ = getDefaultInstance().getPhone();
         
         return this;
       }
+      /**
+       * <code>optional string phone = 2;</code>
+       */
       public Builder setPhoneBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -599,10 +725,17 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional string qq = 3;
       private java.lang.Object qq_ = "";
+      /**
+       * <code>optional string qq = 3;</code>
+       */
       public boolean hasQq() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
+      /**
+       * <code>optional string qq = 3;</code>
+       */
       public java.lang.String getQq() {
         java.lang.Object ref = qq_;
         if (!(ref instanceof java.lang.String)) {
@@ -614,6 +747,9 @@ public final class XXBaseAPI {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string qq = 3;</code>
+       */
       public com.google.protobuf.ByteString
           getQqBytes() {
         java.lang.Object ref = qq_;
@@ -627,6 +763,9 @@ public final class XXBaseAPI {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string qq = 3;</code>
+       */
       public Builder setQq(
           java.lang.String value) {
         if (value == null) {
@@ -637,12 +776,18 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional string qq = 3;</code>
+       */
       public Builder clearQq() {
         bitField0_ = (bitField0_ & ~0x00000004);
         qq_ = getDefaultInstance().getQq();
         
         return this;
       }
+      /**
+       * <code>optional string qq = 3;</code>
+       */
       public Builder setQqBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -654,10 +799,17 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional string email = 4;
       private java.lang.Object email_ = "";
+      /**
+       * <code>optional string email = 4;</code>
+       */
       public boolean hasEmail() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
+      /**
+       * <code>optional string email = 4;</code>
+       */
       public java.lang.String getEmail() {
         java.lang.Object ref = email_;
         if (!(ref instanceof java.lang.String)) {
@@ -669,6 +821,9 @@ public final class XXBaseAPI {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string email = 4;</code>
+       */
       public com.google.protobuf.ByteString
           getEmailBytes() {
         java.lang.Object ref = email_;
@@ -682,6 +837,9 @@ public final class XXBaseAPI {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string email = 4;</code>
+       */
       public Builder setEmail(
           java.lang.String value) {
         if (value == null) {
@@ -692,12 +850,18 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional string email = 4;</code>
+       */
       public Builder clearEmail() {
         bitField0_ = (bitField0_ & ~0x00000008);
         email_ = getDefaultInstance().getEmail();
         
         return this;
       }
+      /**
+       * <code>optional string email = 4;</code>
+       */
       public Builder setEmailBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -709,6 +873,7 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.FeedbackReq)
     }
 
     static {
@@ -716,14 +881,19 @@ public final class XXBaseAPI {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.FeedbackReq)
   }
 
   public interface FeedbackResOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.FeedbackRes}
+   */
   public static final class FeedbackRes extends
       com.google.protobuf.GeneratedMessageLite
       implements FeedbackResOrBuilder {
+    // Use FeedbackRes.newBuilder() to construct.
     private FeedbackRes(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -878,10 +1048,14 @@ public final class XXBaseAPI {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.FeedbackRes}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes, Builder>
         implements com.TALLEDOR.Proto.XXBaseAPI.FeedbackResOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -945,6 +1119,7 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.FeedbackRes)
     }
 
     static {
@@ -952,22 +1127,44 @@ public final class XXBaseAPI {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.FeedbackRes)
   }
 
   public interface ClientUpdateReqOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional .com.TALLEDOR.Proto.RequestType requestType = 1;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+     */
     boolean hasRequestType();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.RequestType getRequestType();
 
+    // optional string version = 2;
+    /**
+     * <code>optional string version = 2;</code>
+     */
     boolean hasVersion();
+    /**
+     * <code>optional string version = 2;</code>
+     */
     java.lang.String getVersion();
+    /**
+     * <code>optional string version = 2;</code>
+     */
     com.google.protobuf.ByteString
         getVersionBytes();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.ClientUpdateReq}
+   */
   public static final class ClientUpdateReq extends
       com.google.protobuf.GeneratedMessageLite
       implements ClientUpdateReqOrBuilder {
+    // Use ClientUpdateReq.newBuilder() to construct.
     private ClientUpdateReq(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -1045,20 +1242,34 @@ public final class XXBaseAPI {
     }
 
     private int bitField0_;
+    // optional .com.TALLEDOR.Proto.RequestType requestType = 1;
     public static final int REQUESTTYPE_FIELD_NUMBER = 1;
     private com.TALLEDOR.Proto.XXPBBase.RequestType requestType_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+     */
     public boolean hasRequestType() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.RequestType getRequestType() {
       return requestType_;
     }
 
+    // optional string version = 2;
     public static final int VERSION_FIELD_NUMBER = 2;
     private java.lang.Object version_;
+    /**
+     * <code>optional string version = 2;</code>
+     */
     public boolean hasVersion() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional string version = 2;</code>
+     */
     public java.lang.String getVersion() {
       java.lang.Object ref = version_;
       if (ref instanceof java.lang.String) {
@@ -1073,6 +1284,9 @@ public final class XXBaseAPI {
         return s;
       }
     }
+    /**
+     * <code>optional string version = 2;</code>
+     */
     public com.google.protobuf.ByteString
         getVersionBytes() {
       java.lang.Object ref = version_;
@@ -1196,10 +1410,14 @@ public final class XXBaseAPI {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.ClientUpdateReq}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq, Builder>
         implements com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReqOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -1287,13 +1505,23 @@ public final class XXBaseAPI {
       }
       private int bitField0_;
 
+      // optional .com.TALLEDOR.Proto.RequestType requestType = 1;
       private com.TALLEDOR.Proto.XXPBBase.RequestType requestType_ = com.TALLEDOR.Proto.XXPBBase.RequestType.RT_User;
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+       */
       public boolean hasRequestType() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.RequestType getRequestType() {
         return requestType_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+       */
       public Builder setRequestType(com.TALLEDOR.Proto.XXPBBase.RequestType value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1303,6 +1531,9 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 1;</code>
+       */
       public Builder clearRequestType() {
         bitField0_ = (bitField0_ & ~0x00000001);
         requestType_ = com.TALLEDOR.Proto.XXPBBase.RequestType.RT_User;
@@ -1310,10 +1541,17 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional string version = 2;
       private java.lang.Object version_ = "";
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public boolean hasVersion() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public java.lang.String getVersion() {
         java.lang.Object ref = version_;
         if (!(ref instanceof java.lang.String)) {
@@ -1325,6 +1563,9 @@ public final class XXBaseAPI {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public com.google.protobuf.ByteString
           getVersionBytes() {
         java.lang.Object ref = version_;
@@ -1338,6 +1579,9 @@ public final class XXBaseAPI {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public Builder setVersion(
           java.lang.String value) {
         if (value == null) {
@@ -1348,12 +1592,18 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public Builder clearVersion() {
         bitField0_ = (bitField0_ & ~0x00000002);
         version_ = getDefaultInstance().getVersion();
         
         return this;
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public Builder setVersionBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -1365,6 +1615,7 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.ClientUpdateReq)
     }
 
     static {
@@ -1372,27 +1623,59 @@ public final class XXBaseAPI {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.ClientUpdateReq)
   }
 
   public interface ClientUpdateResOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional bool needUpdate = 1;
+    /**
+     * <code>optional bool needUpdate = 1;</code>
+     */
     boolean hasNeedUpdate();
+    /**
+     * <code>optional bool needUpdate = 1;</code>
+     */
     boolean getNeedUpdate();
 
+    // optional string version = 2;
+    /**
+     * <code>optional string version = 2;</code>
+     */
     boolean hasVersion();
+    /**
+     * <code>optional string version = 2;</code>
+     */
     java.lang.String getVersion();
+    /**
+     * <code>optional string version = 2;</code>
+     */
     com.google.protobuf.ByteString
         getVersionBytes();
 
+    // optional string downloadUrl = 3;
+    /**
+     * <code>optional string downloadUrl = 3;</code>
+     */
     boolean hasDownloadUrl();
+    /**
+     * <code>optional string downloadUrl = 3;</code>
+     */
     java.lang.String getDownloadUrl();
+    /**
+     * <code>optional string downloadUrl = 3;</code>
+     */
     com.google.protobuf.ByteString
         getDownloadUrlBytes();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.ClientUpdateRes}
+   */
   public static final class ClientUpdateRes extends
       com.google.protobuf.GeneratedMessageLite
       implements ClientUpdateResOrBuilder {
+    // Use ClientUpdateRes.newBuilder() to construct.
     private ClientUpdateRes(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -1471,20 +1754,34 @@ public final class XXBaseAPI {
     }
 
     private int bitField0_;
+    // optional bool needUpdate = 1;
     public static final int NEEDUPDATE_FIELD_NUMBER = 1;
     private boolean needUpdate_;
+    /**
+     * <code>optional bool needUpdate = 1;</code>
+     */
     public boolean hasNeedUpdate() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional bool needUpdate = 1;</code>
+     */
     public boolean getNeedUpdate() {
       return needUpdate_;
     }
 
+    // optional string version = 2;
     public static final int VERSION_FIELD_NUMBER = 2;
     private java.lang.Object version_;
+    /**
+     * <code>optional string version = 2;</code>
+     */
     public boolean hasVersion() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional string version = 2;</code>
+     */
     public java.lang.String getVersion() {
       java.lang.Object ref = version_;
       if (ref instanceof java.lang.String) {
@@ -1499,6 +1796,9 @@ public final class XXBaseAPI {
         return s;
       }
     }
+    /**
+     * <code>optional string version = 2;</code>
+     */
     public com.google.protobuf.ByteString
         getVersionBytes() {
       java.lang.Object ref = version_;
@@ -1513,11 +1813,18 @@ public final class XXBaseAPI {
       }
     }
 
+    // optional string downloadUrl = 3;
     public static final int DOWNLOADURL_FIELD_NUMBER = 3;
     private java.lang.Object downloadUrl_;
+    /**
+     * <code>optional string downloadUrl = 3;</code>
+     */
     public boolean hasDownloadUrl() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    /**
+     * <code>optional string downloadUrl = 3;</code>
+     */
     public java.lang.String getDownloadUrl() {
       java.lang.Object ref = downloadUrl_;
       if (ref instanceof java.lang.String) {
@@ -1532,6 +1839,9 @@ public final class XXBaseAPI {
         return s;
       }
     }
+    /**
+     * <code>optional string downloadUrl = 3;</code>
+     */
     public com.google.protobuf.ByteString
         getDownloadUrlBytes() {
       java.lang.Object ref = downloadUrl_;
@@ -1663,10 +1973,14 @@ public final class XXBaseAPI {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.ClientUpdateRes}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes, Builder>
         implements com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateResOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -1765,19 +2079,32 @@ public final class XXBaseAPI {
       }
       private int bitField0_;
 
+      // optional bool needUpdate = 1;
       private boolean needUpdate_ ;
+      /**
+       * <code>optional bool needUpdate = 1;</code>
+       */
       public boolean hasNeedUpdate() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional bool needUpdate = 1;</code>
+       */
       public boolean getNeedUpdate() {
         return needUpdate_;
       }
+      /**
+       * <code>optional bool needUpdate = 1;</code>
+       */
       public Builder setNeedUpdate(boolean value) {
         bitField0_ |= 0x00000001;
         needUpdate_ = value;
         
         return this;
       }
+      /**
+       * <code>optional bool needUpdate = 1;</code>
+       */
       public Builder clearNeedUpdate() {
         bitField0_ = (bitField0_ & ~0x00000001);
         needUpdate_ = false;
@@ -1785,10 +2112,17 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional string version = 2;
       private java.lang.Object version_ = "";
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public boolean hasVersion() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public java.lang.String getVersion() {
         java.lang.Object ref = version_;
         if (!(ref instanceof java.lang.String)) {
@@ -1800,6 +2134,9 @@ public final class XXBaseAPI {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public com.google.protobuf.ByteString
           getVersionBytes() {
         java.lang.Object ref = version_;
@@ -1813,6 +2150,9 @@ public final class XXBaseAPI {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public Builder setVersion(
           java.lang.String value) {
         if (value == null) {
@@ -1823,12 +2163,18 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public Builder clearVersion() {
         bitField0_ = (bitField0_ & ~0x00000002);
         version_ = getDefaultInstance().getVersion();
         
         return this;
       }
+      /**
+       * <code>optional string version = 2;</code>
+       */
       public Builder setVersionBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -1840,10 +2186,17 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional string downloadUrl = 3;
       private java.lang.Object downloadUrl_ = "";
+      /**
+       * <code>optional string downloadUrl = 3;</code>
+       */
       public boolean hasDownloadUrl() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
+      /**
+       * <code>optional string downloadUrl = 3;</code>
+       */
       public java.lang.String getDownloadUrl() {
         java.lang.Object ref = downloadUrl_;
         if (!(ref instanceof java.lang.String)) {
@@ -1855,6 +2208,9 @@ public final class XXBaseAPI {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string downloadUrl = 3;</code>
+       */
       public com.google.protobuf.ByteString
           getDownloadUrlBytes() {
         java.lang.Object ref = downloadUrl_;
@@ -1868,6 +2224,9 @@ public final class XXBaseAPI {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string downloadUrl = 3;</code>
+       */
       public Builder setDownloadUrl(
           java.lang.String value) {
         if (value == null) {
@@ -1878,12 +2237,18 @@ public final class XXBaseAPI {
         
         return this;
       }
+      /**
+       * <code>optional string downloadUrl = 3;</code>
+       */
       public Builder clearDownloadUrl() {
         bitField0_ = (bitField0_ & ~0x00000004);
         downloadUrl_ = getDefaultInstance().getDownloadUrl();
         
         return this;
       }
+      /**
+       * <code>optional string downloadUrl = 3;</code>
+       */
       public Builder setDownloadUrlBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -1895,6 +2260,7 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.ClientUpdateRes)
     }
 
     static {
@@ -1902,26 +2268,59 @@ public final class XXBaseAPI {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.ClientUpdateRes)
   }
 
   public interface XXBaseAPIProtoOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+     */
     boolean hasFeedbackReq();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+     */
     com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq getFeedbackReq();
 
+    // optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+     */
     boolean hasFeedbackRes();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+     */
     com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes getFeedbackRes();
 
+    // optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+     */
     boolean hasClientUpdateReq();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+     */
     com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq getClientUpdateReq();
 
+    // optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+     */
     boolean hasClientUpdateRes();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+     */
     com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes getClientUpdateRes();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXBaseAPIProto}
+   */
   public static final class XXBaseAPIProto extends
       com.google.protobuf.GeneratedMessageLite
       implements XXBaseAPIProtoOrBuilder {
+    // Use XXBaseAPIProto.newBuilder() to construct.
     private XXBaseAPIProto(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -2037,38 +2436,66 @@ public final class XXBaseAPI {
     }
 
     private int bitField0_;
+    // optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;
     public static final int FEEDBACKREQ_FIELD_NUMBER = 1;
     private com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq feedbackReq_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+     */
     public boolean hasFeedbackReq() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+     */
     public com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq getFeedbackReq() {
       return feedbackReq_;
     }
 
+    // optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;
     public static final int FEEDBACKRES_FIELD_NUMBER = 2;
     private com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes feedbackRes_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+     */
     public boolean hasFeedbackRes() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+     */
     public com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes getFeedbackRes() {
       return feedbackRes_;
     }
 
+    // optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;
     public static final int CLIENTUPDATEREQ_FIELD_NUMBER = 3;
     private com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq clientUpdateReq_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+     */
     public boolean hasClientUpdateReq() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+     */
     public com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq getClientUpdateReq() {
       return clientUpdateReq_;
     }
 
+    // optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;
     public static final int CLIENTUPDATERES_FIELD_NUMBER = 4;
     private com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes clientUpdateRes_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+     */
     public boolean hasClientUpdateRes() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+     */
     public com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes getClientUpdateRes() {
       return clientUpdateRes_;
     }
@@ -2198,10 +2625,14 @@ public final class XXBaseAPI {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXBaseAPIProto}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXBaseAPI.XXBaseAPIProto, Builder>
         implements com.TALLEDOR.Proto.XXBaseAPI.XXBaseAPIProtoOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXBaseAPI.XXBaseAPIProto.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -2305,13 +2736,23 @@ public final class XXBaseAPI {
       }
       private int bitField0_;
 
+      // optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;
       private com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq feedbackReq_ = com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+       */
       public boolean hasFeedbackReq() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+       */
       public com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq getFeedbackReq() {
         return feedbackReq_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+       */
       public Builder setFeedbackReq(com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq value) {
         if (value == null) {
           throw new NullPointerException();
@@ -2321,6 +2762,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000001;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+       */
       public Builder setFeedbackReq(
           com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq.Builder builderForValue) {
         feedbackReq_ = builderForValue.build();
@@ -2328,6 +2772,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000001;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+       */
       public Builder mergeFeedbackReq(com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq value) {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
             feedbackReq_ != com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq.getDefaultInstance()) {
@@ -2340,6 +2787,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000001;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackReq feedbackReq = 1;</code>
+       */
       public Builder clearFeedbackReq() {
         feedbackReq_ = com.TALLEDOR.Proto.XXBaseAPI.FeedbackReq.getDefaultInstance();
 
@@ -2347,13 +2797,23 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;
       private com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes feedbackRes_ = com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+       */
       public boolean hasFeedbackRes() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+       */
       public com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes getFeedbackRes() {
         return feedbackRes_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+       */
       public Builder setFeedbackRes(com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes value) {
         if (value == null) {
           throw new NullPointerException();
@@ -2363,6 +2823,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+       */
       public Builder setFeedbackRes(
           com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes.Builder builderForValue) {
         feedbackRes_ = builderForValue.build();
@@ -2370,6 +2833,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+       */
       public Builder mergeFeedbackRes(com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes value) {
         if (((bitField0_ & 0x00000002) == 0x00000002) &&
             feedbackRes_ != com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes.getDefaultInstance()) {
@@ -2382,6 +2848,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.FeedbackRes feedbackRes = 2;</code>
+       */
       public Builder clearFeedbackRes() {
         feedbackRes_ = com.TALLEDOR.Proto.XXBaseAPI.FeedbackRes.getDefaultInstance();
 
@@ -2389,13 +2858,23 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;
       private com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq clientUpdateReq_ = com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+       */
       public boolean hasClientUpdateReq() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+       */
       public com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq getClientUpdateReq() {
         return clientUpdateReq_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+       */
       public Builder setClientUpdateReq(com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq value) {
         if (value == null) {
           throw new NullPointerException();
@@ -2405,6 +2884,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000004;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+       */
       public Builder setClientUpdateReq(
           com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq.Builder builderForValue) {
         clientUpdateReq_ = builderForValue.build();
@@ -2412,6 +2894,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000004;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+       */
       public Builder mergeClientUpdateReq(com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq value) {
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
             clientUpdateReq_ != com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq.getDefaultInstance()) {
@@ -2424,6 +2909,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000004;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateReq clientUpdateReq = 3;</code>
+       */
       public Builder clearClientUpdateReq() {
         clientUpdateReq_ = com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateReq.getDefaultInstance();
 
@@ -2431,13 +2919,23 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;
       private com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes clientUpdateRes_ = com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+       */
       public boolean hasClientUpdateRes() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+       */
       public com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes getClientUpdateRes() {
         return clientUpdateRes_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+       */
       public Builder setClientUpdateRes(com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes value) {
         if (value == null) {
           throw new NullPointerException();
@@ -2447,6 +2945,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000008;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+       */
       public Builder setClientUpdateRes(
           com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes.Builder builderForValue) {
         clientUpdateRes_ = builderForValue.build();
@@ -2454,6 +2955,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000008;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+       */
       public Builder mergeClientUpdateRes(com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes value) {
         if (((bitField0_ & 0x00000008) == 0x00000008) &&
             clientUpdateRes_ != com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes.getDefaultInstance()) {
@@ -2466,6 +2970,9 @@ public final class XXBaseAPI {
         bitField0_ |= 0x00000008;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ClientUpdateRes clientUpdateRes = 4;</code>
+       */
       public Builder clearClientUpdateRes() {
         clientUpdateRes_ = com.TALLEDOR.Proto.XXBaseAPI.ClientUpdateRes.getDefaultInstance();
 
@@ -2473,6 +2980,7 @@ public final class XXBaseAPI {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXBaseAPIProto)
     }
 
     static {
@@ -2480,10 +2988,12 @@ public final class XXBaseAPI {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXBaseAPIProto)
   }
 
 
   static {
   }
 
+  // @@protoc_insertion_point(outer_class_scope)
 }

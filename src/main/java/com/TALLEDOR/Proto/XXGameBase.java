@@ -11,9 +11,13 @@ public final class XXGameBase {
   public interface XXGameGiftInfoOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXGameGiftInfo}
+   */
   public static final class XXGameGiftInfo extends
       com.google.protobuf.GeneratedMessageLite
       implements XXGameGiftInfoOrBuilder {
+    // Use XXGameGiftInfo.newBuilder() to construct.
     private XXGameGiftInfo(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -168,10 +172,14 @@ public final class XXGameBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXGameGiftInfo}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXGameBase.XXGameGiftInfo, Builder>
         implements com.TALLEDOR.Proto.XXGameBase.XXGameGiftInfoOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXGameBase.XXGameGiftInfo.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -235,6 +243,7 @@ public final class XXGameBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXGameGiftInfo)
     }
 
     static {
@@ -242,10 +251,12 @@ public final class XXGameBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXGameGiftInfo)
   }
 
 
   static {
   }
 
+  // @@protoc_insertion_point(outer_class_scope)
 }

@@ -8,13 +8,28 @@ public final class XXPBBase {
   public static void registerAllExtensions(
       com.google.protobuf.ExtensionRegistryLite registry) {
   }
+  /**
+   * Protobuf enum {@code com.TALLEDOR.Proto.RequestType}
+   */
   public enum RequestType
       implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>RT_User = 1;</code>
+     */
     RT_User(0, 1),
+    /**
+     * <code>RT_System = 2;</code>
+     */
     RT_System(1, 2),
     ;
 
+    /**
+     * <code>RT_User = 1;</code>
+     */
     public static final int RT_User_VALUE = 1;
+    /**
+     * <code>RT_System = 2;</code>
+     */
     public static final int RT_System_VALUE = 2;
 
 
@@ -46,13 +61,23 @@ public final class XXPBBase {
       this.value = value;
     }
 
+    // @@protoc_insertion_point(enum_scope:com.TALLEDOR.Proto.RequestType)
   }
 
+  /**
+   * Protobuf enum {@code com.TALLEDOR.Proto.ProductID}
+   */
   public enum ProductID
       implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>PI_XSP = 1;</code>
+     */
     PI_XSP(0, 1),
     ;
 
+    /**
+     * <code>PI_XSP = 1;</code>
+     */
     public static final int PI_XSP_VALUE = 1;
 
 
@@ -83,13 +108,23 @@ public final class XXPBBase {
       this.value = value;
     }
 
+    // @@protoc_insertion_point(enum_scope:com.TALLEDOR.Proto.ProductID)
   }
 
+  /**
+   * Protobuf enum {@code com.TALLEDOR.Proto.PlatformType}
+   */
   public enum PlatformType
       implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>PT_Android = 1;</code>
+     */
     PT_Android(0, 1),
     ;
 
+    /**
+     * <code>PT_Android = 1;</code>
+     */
     public static final int PT_Android_VALUE = 1;
 
 
@@ -120,13 +155,23 @@ public final class XXPBBase {
       this.value = value;
     }
 
+    // @@protoc_insertion_point(enum_scope:com.TALLEDOR.Proto.PlatformType)
   }
 
+  /**
+   * Protobuf enum {@code com.TALLEDOR.Proto.SubPlatform}
+   */
   public enum SubPlatform
       implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>SPT_Android_General = 1;</code>
+     */
     SPT_Android_General(0, 1),
     ;
 
+    /**
+     * <code>SPT_Android_General = 1;</code>
+     */
     public static final int SPT_Android_General_VALUE = 1;
 
 
@@ -157,17 +202,39 @@ public final class XXPBBase {
       this.value = value;
     }
 
+    // @@protoc_insertion_point(enum_scope:com.TALLEDOR.Proto.SubPlatform)
   }
 
+  /**
+   * Protobuf enum {@code com.TALLEDOR.Proto.ConnectType}
+   */
   public enum ConnectType
       implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>EConnect_NoWeb = 0;</code>
+     */
     EConnect_NoWeb(0, 0),
+    /**
+     * <code>EConnect_Wifi = 1;</code>
+     */
     EConnect_Wifi(1, 1),
+    /**
+     * <code>EConnect_GPRS = 2;</code>
+     */
     EConnect_GPRS(2, 2),
     ;
 
+    /**
+     * <code>EConnect_NoWeb = 0;</code>
+     */
     public static final int EConnect_NoWeb_VALUE = 0;
+    /**
+     * <code>EConnect_Wifi = 1;</code>
+     */
     public static final int EConnect_Wifi_VALUE = 1;
+    /**
+     * <code>EConnect_GPRS = 2;</code>
+     */
     public static final int EConnect_GPRS_VALUE = 2;
 
 
@@ -200,47 +267,124 @@ public final class XXPBBase {
       this.value = value;
     }
 
+    // @@protoc_insertion_point(enum_scope:com.TALLEDOR.Proto.ConnectType)
   }
 
   public interface UserInfoOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional string uuid = 1;
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
     boolean hasUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
     java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
     com.google.protobuf.ByteString
         getUuidBytes();
 
+    // optional .com.TALLEDOR.Proto.ProductID productID = 2;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+     */
     boolean hasProductID();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.ProductID getProductID();
 
+    // optional string version = 3;
+    /**
+     * <code>optional string version = 3;</code>
+     */
     boolean hasVersion();
+    /**
+     * <code>optional string version = 3;</code>
+     */
     java.lang.String getVersion();
+    /**
+     * <code>optional string version = 3;</code>
+     */
     com.google.protobuf.ByteString
         getVersionBytes();
 
+    // optional string sysVersion = 4;
+    /**
+     * <code>optional string sysVersion = 4;</code>
+     */
     boolean hasSysVersion();
+    /**
+     * <code>optional string sysVersion = 4;</code>
+     */
     java.lang.String getSysVersion();
+    /**
+     * <code>optional string sysVersion = 4;</code>
+     */
     com.google.protobuf.ByteString
         getSysVersionBytes();
 
+    // optional .com.TALLEDOR.Proto.PlatformType platformType = 5;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+     */
     boolean hasPlatformType();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.PlatformType getPlatformType();
 
+    // optional int32 simOparetor = 6;
+    /**
+     * <code>optional int32 simOparetor = 6;</code>
+     */
     boolean hasSimOparetor();
+    /**
+     * <code>optional int32 simOparetor = 6;</code>
+     */
     int getSimOparetor();
 
+    // optional .com.TALLEDOR.Proto.ConnectType connectType = 7;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+     */
     boolean hasConnectType();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.ConnectType getConnectType();
 
+    // optional int32 channelID = 8;
+    /**
+     * <code>optional int32 channelID = 8;</code>
+     */
     boolean hasChannelID();
+    /**
+     * <code>optional int32 channelID = 8;</code>
+     */
     int getChannelID();
 
+    // optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+     */
     boolean hasSubPlatform();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.SubPlatform getSubPlatform();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.UserInfo}
+   */
   public static final class UserInfo extends
       com.google.protobuf.GeneratedMessageLite
       implements UserInfoOrBuilder {
+    // Use UserInfo.newBuilder() to construct.
     private UserInfo(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -365,11 +509,18 @@ public final class XXPBBase {
     }
 
     private int bitField0_;
+    // optional string uuid = 1;
     public static final int UUID_FIELD_NUMBER = 1;
     private java.lang.Object uuid_;
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
     public java.lang.String getUuid() {
       java.lang.Object ref = uuid_;
       if (ref instanceof java.lang.String) {
@@ -384,6 +535,9 @@ public final class XXPBBase {
         return s;
       }
     }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
     public com.google.protobuf.ByteString
         getUuidBytes() {
       java.lang.Object ref = uuid_;
@@ -398,20 +552,34 @@ public final class XXPBBase {
       }
     }
 
+    // optional .com.TALLEDOR.Proto.ProductID productID = 2;
     public static final int PRODUCTID_FIELD_NUMBER = 2;
     private com.TALLEDOR.Proto.XXPBBase.ProductID productID_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+     */
     public boolean hasProductID() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.ProductID getProductID() {
       return productID_;
     }
 
+    // optional string version = 3;
     public static final int VERSION_FIELD_NUMBER = 3;
     private java.lang.Object version_;
+    /**
+     * <code>optional string version = 3;</code>
+     */
     public boolean hasVersion() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    /**
+     * <code>optional string version = 3;</code>
+     */
     public java.lang.String getVersion() {
       java.lang.Object ref = version_;
       if (ref instanceof java.lang.String) {
@@ -426,6 +594,9 @@ public final class XXPBBase {
         return s;
       }
     }
+    /**
+     * <code>optional string version = 3;</code>
+     */
     public com.google.protobuf.ByteString
         getVersionBytes() {
       java.lang.Object ref = version_;
@@ -440,11 +611,18 @@ public final class XXPBBase {
       }
     }
 
+    // optional string sysVersion = 4;
     public static final int SYSVERSION_FIELD_NUMBER = 4;
     private java.lang.Object sysVersion_;
+    /**
+     * <code>optional string sysVersion = 4;</code>
+     */
     public boolean hasSysVersion() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
+    /**
+     * <code>optional string sysVersion = 4;</code>
+     */
     public java.lang.String getSysVersion() {
       java.lang.Object ref = sysVersion_;
       if (ref instanceof java.lang.String) {
@@ -459,6 +637,9 @@ public final class XXPBBase {
         return s;
       }
     }
+    /**
+     * <code>optional string sysVersion = 4;</code>
+     */
     public com.google.protobuf.ByteString
         getSysVersionBytes() {
       java.lang.Object ref = sysVersion_;
@@ -473,47 +654,82 @@ public final class XXPBBase {
       }
     }
 
+    // optional .com.TALLEDOR.Proto.PlatformType platformType = 5;
     public static final int PLATFORMTYPE_FIELD_NUMBER = 5;
     private com.TALLEDOR.Proto.XXPBBase.PlatformType platformType_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+     */
     public boolean hasPlatformType() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.PlatformType getPlatformType() {
       return platformType_;
     }
 
+    // optional int32 simOparetor = 6;
     public static final int SIMOPARETOR_FIELD_NUMBER = 6;
     private int simOparetor_;
+    /**
+     * <code>optional int32 simOparetor = 6;</code>
+     */
     public boolean hasSimOparetor() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
+    /**
+     * <code>optional int32 simOparetor = 6;</code>
+     */
     public int getSimOparetor() {
       return simOparetor_;
     }
 
+    // optional .com.TALLEDOR.Proto.ConnectType connectType = 7;
     public static final int CONNECTTYPE_FIELD_NUMBER = 7;
     private com.TALLEDOR.Proto.XXPBBase.ConnectType connectType_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+     */
     public boolean hasConnectType() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.ConnectType getConnectType() {
       return connectType_;
     }
 
+    // optional int32 channelID = 8;
     public static final int CHANNELID_FIELD_NUMBER = 8;
     private int channelID_;
+    /**
+     * <code>optional int32 channelID = 8;</code>
+     */
     public boolean hasChannelID() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
     }
+    /**
+     * <code>optional int32 channelID = 8;</code>
+     */
     public int getChannelID() {
       return channelID_;
     }
 
+    // optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;
     public static final int SUBPLATFORM_FIELD_NUMBER = 9;
     private com.TALLEDOR.Proto.XXPBBase.SubPlatform subPlatform_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+     */
     public boolean hasSubPlatform() {
       return ((bitField0_ & 0x00000100) == 0x00000100);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.SubPlatform getSubPlatform() {
       return subPlatform_;
     }
@@ -683,10 +899,14 @@ public final class XXPBBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.UserInfo}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXPBBase.UserInfo, Builder>
         implements com.TALLEDOR.Proto.XXPBBase.UserInfoOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXPBBase.UserInfo.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -841,10 +1061,17 @@ public final class XXPBBase {
       }
       private int bitField0_;
 
+      // optional string uuid = 1;
       private java.lang.Object uuid_ = "";
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
       public java.lang.String getUuid() {
         java.lang.Object ref = uuid_;
         if (!(ref instanceof java.lang.String)) {
@@ -856,6 +1083,9 @@ public final class XXPBBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
       public com.google.protobuf.ByteString
           getUuidBytes() {
         java.lang.Object ref = uuid_;
@@ -869,6 +1099,9 @@ public final class XXPBBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
       public Builder setUuid(
           java.lang.String value) {
         if (value == null) {
@@ -879,12 +1112,18 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
         uuid_ = getDefaultInstance().getUuid();
         
         return this;
       }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
       public Builder setUuidBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -896,13 +1135,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.ProductID productID = 2;
       private com.TALLEDOR.Proto.XXPBBase.ProductID productID_ = com.TALLEDOR.Proto.XXPBBase.ProductID.PI_XSP;
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+       */
       public boolean hasProductID() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.ProductID getProductID() {
         return productID_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+       */
       public Builder setProductID(com.TALLEDOR.Proto.XXPBBase.ProductID value) {
         if (value == null) {
           throw new NullPointerException();
@@ -912,6 +1161,9 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ProductID productID = 2;</code>
+       */
       public Builder clearProductID() {
         bitField0_ = (bitField0_ & ~0x00000002);
         productID_ = com.TALLEDOR.Proto.XXPBBase.ProductID.PI_XSP;
@@ -919,10 +1171,17 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional string version = 3;
       private java.lang.Object version_ = "";
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public boolean hasVersion() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public java.lang.String getVersion() {
         java.lang.Object ref = version_;
         if (!(ref instanceof java.lang.String)) {
@@ -934,6 +1193,9 @@ public final class XXPBBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public com.google.protobuf.ByteString
           getVersionBytes() {
         java.lang.Object ref = version_;
@@ -947,6 +1209,9 @@ public final class XXPBBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public Builder setVersion(
           java.lang.String value) {
         if (value == null) {
@@ -957,12 +1222,18 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public Builder clearVersion() {
         bitField0_ = (bitField0_ & ~0x00000004);
         version_ = getDefaultInstance().getVersion();
         
         return this;
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public Builder setVersionBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -974,10 +1245,17 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional string sysVersion = 4;
       private java.lang.Object sysVersion_ = "";
+      /**
+       * <code>optional string sysVersion = 4;</code>
+       */
       public boolean hasSysVersion() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
+      /**
+       * <code>optional string sysVersion = 4;</code>
+       */
       public java.lang.String getSysVersion() {
         java.lang.Object ref = sysVersion_;
         if (!(ref instanceof java.lang.String)) {
@@ -989,6 +1267,9 @@ public final class XXPBBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string sysVersion = 4;</code>
+       */
       public com.google.protobuf.ByteString
           getSysVersionBytes() {
         java.lang.Object ref = sysVersion_;
@@ -1002,6 +1283,9 @@ public final class XXPBBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string sysVersion = 4;</code>
+       */
       public Builder setSysVersion(
           java.lang.String value) {
         if (value == null) {
@@ -1012,12 +1296,18 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional string sysVersion = 4;</code>
+       */
       public Builder clearSysVersion() {
         bitField0_ = (bitField0_ & ~0x00000008);
         sysVersion_ = getDefaultInstance().getSysVersion();
         
         return this;
       }
+      /**
+       * <code>optional string sysVersion = 4;</code>
+       */
       public Builder setSysVersionBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -1029,13 +1319,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.PlatformType platformType = 5;
       private com.TALLEDOR.Proto.XXPBBase.PlatformType platformType_ = com.TALLEDOR.Proto.XXPBBase.PlatformType.PT_Android;
+      /**
+       * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+       */
       public boolean hasPlatformType() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.PlatformType getPlatformType() {
         return platformType_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+       */
       public Builder setPlatformType(com.TALLEDOR.Proto.XXPBBase.PlatformType value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1045,6 +1345,9 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.PlatformType platformType = 5;</code>
+       */
       public Builder clearPlatformType() {
         bitField0_ = (bitField0_ & ~0x00000010);
         platformType_ = com.TALLEDOR.Proto.XXPBBase.PlatformType.PT_Android;
@@ -1052,19 +1355,32 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional int32 simOparetor = 6;
       private int simOparetor_ ;
+      /**
+       * <code>optional int32 simOparetor = 6;</code>
+       */
       public boolean hasSimOparetor() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
+      /**
+       * <code>optional int32 simOparetor = 6;</code>
+       */
       public int getSimOparetor() {
         return simOparetor_;
       }
+      /**
+       * <code>optional int32 simOparetor = 6;</code>
+       */
       public Builder setSimOparetor(int value) {
         bitField0_ |= 0x00000020;
         simOparetor_ = value;
         
         return this;
       }
+      /**
+       * <code>optional int32 simOparetor = 6;</code>
+       */
       public Builder clearSimOparetor() {
         bitField0_ = (bitField0_ & ~0x00000020);
         simOparetor_ = 0;
@@ -1072,13 +1388,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.ConnectType connectType = 7;
       private com.TALLEDOR.Proto.XXPBBase.ConnectType connectType_ = com.TALLEDOR.Proto.XXPBBase.ConnectType.EConnect_NoWeb;
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+       */
       public boolean hasConnectType() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.ConnectType getConnectType() {
         return connectType_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+       */
       public Builder setConnectType(com.TALLEDOR.Proto.XXPBBase.ConnectType value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1088,6 +1414,9 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.ConnectType connectType = 7;</code>
+       */
       public Builder clearConnectType() {
         bitField0_ = (bitField0_ & ~0x00000040);
         connectType_ = com.TALLEDOR.Proto.XXPBBase.ConnectType.EConnect_NoWeb;
@@ -1095,19 +1424,32 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional int32 channelID = 8;
       private int channelID_ ;
+      /**
+       * <code>optional int32 channelID = 8;</code>
+       */
       public boolean hasChannelID() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
       }
+      /**
+       * <code>optional int32 channelID = 8;</code>
+       */
       public int getChannelID() {
         return channelID_;
       }
+      /**
+       * <code>optional int32 channelID = 8;</code>
+       */
       public Builder setChannelID(int value) {
         bitField0_ |= 0x00000080;
         channelID_ = value;
         
         return this;
       }
+      /**
+       * <code>optional int32 channelID = 8;</code>
+       */
       public Builder clearChannelID() {
         bitField0_ = (bitField0_ & ~0x00000080);
         channelID_ = 0;
@@ -1115,13 +1457,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;
       private com.TALLEDOR.Proto.XXPBBase.SubPlatform subPlatform_ = com.TALLEDOR.Proto.XXPBBase.SubPlatform.SPT_Android_General;
+      /**
+       * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+       */
       public boolean hasSubPlatform() {
         return ((bitField0_ & 0x00000100) == 0x00000100);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.SubPlatform getSubPlatform() {
         return subPlatform_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+       */
       public Builder setSubPlatform(com.TALLEDOR.Proto.XXPBBase.SubPlatform value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1131,6 +1483,9 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.SubPlatform subPlatform = 9;</code>
+       */
       public Builder clearSubPlatform() {
         bitField0_ = (bitField0_ & ~0x00000100);
         subPlatform_ = com.TALLEDOR.Proto.XXPBBase.SubPlatform.SPT_Android_General;
@@ -1138,6 +1493,7 @@ public final class XXPBBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.UserInfo)
     }
 
     static {
@@ -1145,31 +1501,74 @@ public final class XXPBBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.UserInfo)
   }
 
   public interface XXUnityCSPkgHeadOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional int32 cmd = 1;
+    /**
+     * <code>optional int32 cmd = 1;</code>
+     */
     boolean hasCmd();
+    /**
+     * <code>optional int32 cmd = 1;</code>
+     */
     int getCmd();
 
+    // optional .com.TALLEDOR.Proto.RequestType requestType = 2;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+     */
     boolean hasRequestType();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.RequestType getRequestType();
 
+    // optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+     */
     boolean hasUserInfo();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.UserInfo getUserInfo();
 
+    // optional uint64 uin = 4;
+    /**
+     * <code>optional uint64 uin = 4;</code>
+     */
     boolean hasUin();
+    /**
+     * <code>optional uint64 uin = 4;</code>
+     */
     long getUin();
 
+    // optional string loginKey = 5;
+    /**
+     * <code>optional string loginKey = 5;</code>
+     */
     boolean hasLoginKey();
+    /**
+     * <code>optional string loginKey = 5;</code>
+     */
     java.lang.String getLoginKey();
+    /**
+     * <code>optional string loginKey = 5;</code>
+     */
     com.google.protobuf.ByteString
         getLoginKeyBytes();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXUnityCSPkgHead}
+   */
   public static final class XXUnityCSPkgHead extends
       com.google.protobuf.GeneratedMessageLite
       implements XXUnityCSPkgHeadOrBuilder {
+    // Use XXUnityCSPkgHead.newBuilder() to construct.
     private XXUnityCSPkgHead(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -1270,47 +1669,82 @@ public final class XXPBBase {
     }
 
     private int bitField0_;
+    // optional int32 cmd = 1;
     public static final int CMD_FIELD_NUMBER = 1;
     private int cmd_;
+    /**
+     * <code>optional int32 cmd = 1;</code>
+     */
     public boolean hasCmd() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional int32 cmd = 1;</code>
+     */
     public int getCmd() {
       return cmd_;
     }
 
+    // optional .com.TALLEDOR.Proto.RequestType requestType = 2;
     public static final int REQUESTTYPE_FIELD_NUMBER = 2;
     private com.TALLEDOR.Proto.XXPBBase.RequestType requestType_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+     */
     public boolean hasRequestType() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.RequestType getRequestType() {
       return requestType_;
     }
 
+    // optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;
     public static final int USERINFO_FIELD_NUMBER = 3;
     private com.TALLEDOR.Proto.XXPBBase.UserInfo userInfo_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+     */
     public boolean hasUserInfo() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.UserInfo getUserInfo() {
       return userInfo_;
     }
 
+    // optional uint64 uin = 4;
     public static final int UIN_FIELD_NUMBER = 4;
     private long uin_;
+    /**
+     * <code>optional uint64 uin = 4;</code>
+     */
     public boolean hasUin() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
+    /**
+     * <code>optional uint64 uin = 4;</code>
+     */
     public long getUin() {
       return uin_;
     }
 
+    // optional string loginKey = 5;
     public static final int LOGINKEY_FIELD_NUMBER = 5;
     private java.lang.Object loginKey_;
+    /**
+     * <code>optional string loginKey = 5;</code>
+     */
     public boolean hasLoginKey() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
+    /**
+     * <code>optional string loginKey = 5;</code>
+     */
     public java.lang.String getLoginKey() {
       java.lang.Object ref = loginKey_;
       if (ref instanceof java.lang.String) {
@@ -1325,6 +1759,9 @@ public final class XXPBBase {
         return s;
       }
     }
+    /**
+     * <code>optional string loginKey = 5;</code>
+     */
     public com.google.protobuf.ByteString
         getLoginKeyBytes() {
       java.lang.Object ref = loginKey_;
@@ -1472,10 +1909,14 @@ public final class XXPBBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXUnityCSPkgHead}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead, Builder>
         implements com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHeadOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -1590,19 +2031,32 @@ public final class XXPBBase {
       }
       private int bitField0_;
 
+      // optional int32 cmd = 1;
       private int cmd_ ;
+      /**
+       * <code>optional int32 cmd = 1;</code>
+       */
       public boolean hasCmd() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional int32 cmd = 1;</code>
+       */
       public int getCmd() {
         return cmd_;
       }
+      /**
+       * <code>optional int32 cmd = 1;</code>
+       */
       public Builder setCmd(int value) {
         bitField0_ |= 0x00000001;
         cmd_ = value;
         
         return this;
       }
+      /**
+       * <code>optional int32 cmd = 1;</code>
+       */
       public Builder clearCmd() {
         bitField0_ = (bitField0_ & ~0x00000001);
         cmd_ = 0;
@@ -1610,13 +2064,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.RequestType requestType = 2;
       private com.TALLEDOR.Proto.XXPBBase.RequestType requestType_ = com.TALLEDOR.Proto.XXPBBase.RequestType.RT_User;
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+       */
       public boolean hasRequestType() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.RequestType getRequestType() {
         return requestType_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+       */
       public Builder setRequestType(com.TALLEDOR.Proto.XXPBBase.RequestType value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1626,6 +2090,9 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.RequestType requestType = 2;</code>
+       */
       public Builder clearRequestType() {
         bitField0_ = (bitField0_ & ~0x00000002);
         requestType_ = com.TALLEDOR.Proto.XXPBBase.RequestType.RT_User;
@@ -1633,13 +2100,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;
       private com.TALLEDOR.Proto.XXPBBase.UserInfo userInfo_ = com.TALLEDOR.Proto.XXPBBase.UserInfo.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+       */
       public boolean hasUserInfo() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.UserInfo getUserInfo() {
         return userInfo_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+       */
       public Builder setUserInfo(com.TALLEDOR.Proto.XXPBBase.UserInfo value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1649,6 +2126,9 @@ public final class XXPBBase {
         bitField0_ |= 0x00000004;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+       */
       public Builder setUserInfo(
           com.TALLEDOR.Proto.XXPBBase.UserInfo.Builder builderForValue) {
         userInfo_ = builderForValue.build();
@@ -1656,6 +2136,9 @@ public final class XXPBBase {
         bitField0_ |= 0x00000004;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+       */
       public Builder mergeUserInfo(com.TALLEDOR.Proto.XXPBBase.UserInfo value) {
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
             userInfo_ != com.TALLEDOR.Proto.XXPBBase.UserInfo.getDefaultInstance()) {
@@ -1668,6 +2151,9 @@ public final class XXPBBase {
         bitField0_ |= 0x00000004;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.UserInfo userInfo = 3;</code>
+       */
       public Builder clearUserInfo() {
         userInfo_ = com.TALLEDOR.Proto.XXPBBase.UserInfo.getDefaultInstance();
 
@@ -1675,19 +2161,32 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional uint64 uin = 4;
       private long uin_ ;
+      /**
+       * <code>optional uint64 uin = 4;</code>
+       */
       public boolean hasUin() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
+      /**
+       * <code>optional uint64 uin = 4;</code>
+       */
       public long getUin() {
         return uin_;
       }
+      /**
+       * <code>optional uint64 uin = 4;</code>
+       */
       public Builder setUin(long value) {
         bitField0_ |= 0x00000008;
         uin_ = value;
         
         return this;
       }
+      /**
+       * <code>optional uint64 uin = 4;</code>
+       */
       public Builder clearUin() {
         bitField0_ = (bitField0_ & ~0x00000008);
         uin_ = 0L;
@@ -1695,10 +2194,17 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional string loginKey = 5;
       private java.lang.Object loginKey_ = "";
+      /**
+       * <code>optional string loginKey = 5;</code>
+       */
       public boolean hasLoginKey() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
+      /**
+       * <code>optional string loginKey = 5;</code>
+       */
       public java.lang.String getLoginKey() {
         java.lang.Object ref = loginKey_;
         if (!(ref instanceof java.lang.String)) {
@@ -1710,6 +2216,9 @@ public final class XXPBBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string loginKey = 5;</code>
+       */
       public com.google.protobuf.ByteString
           getLoginKeyBytes() {
         java.lang.Object ref = loginKey_;
@@ -1723,6 +2232,9 @@ public final class XXPBBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string loginKey = 5;</code>
+       */
       public Builder setLoginKey(
           java.lang.String value) {
         if (value == null) {
@@ -1733,12 +2245,18 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional string loginKey = 5;</code>
+       */
       public Builder clearLoginKey() {
         bitField0_ = (bitField0_ & ~0x00000010);
         loginKey_ = getDefaultInstance().getLoginKey();
         
         return this;
       }
+      /**
+       * <code>optional string loginKey = 5;</code>
+       */
       public Builder setLoginKeyBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -1750,6 +2268,7 @@ public final class XXPBBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXUnityCSPkgHead)
     }
 
     static {
@@ -1757,23 +2276,49 @@ public final class XXPBBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXUnityCSPkgHead)
   }
 
   public interface XXUnityCSPkgOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional int32 result = 1;
+    /**
+     * <code>optional int32 result = 1;</code>
+     */
     boolean hasResult();
+    /**
+     * <code>optional int32 result = 1;</code>
+     */
     int getResult();
 
+    // optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+     */
     boolean hasHead();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+     */
     com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead getHead();
 
+    // optional bytes body = 3;
+    /**
+     * <code>optional bytes body = 3;</code>
+     */
     boolean hasBody();
+    /**
+     * <code>optional bytes body = 3;</code>
+     */
     com.google.protobuf.ByteString getBody();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXUnityCSPkg}
+   */
   public static final class XXUnityCSPkg extends
       com.google.protobuf.GeneratedMessageLite
       implements XXUnityCSPkgOrBuilder {
+    // Use XXUnityCSPkg.newBuilder() to construct.
     private XXUnityCSPkg(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -1860,29 +2405,50 @@ public final class XXPBBase {
     }
 
     private int bitField0_;
+    // optional int32 result = 1;
     public static final int RESULT_FIELD_NUMBER = 1;
     private int result_;
+    /**
+     * <code>optional int32 result = 1;</code>
+     */
     public boolean hasResult() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional int32 result = 1;</code>
+     */
     public int getResult() {
       return result_;
     }
 
+    // optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;
     public static final int HEAD_FIELD_NUMBER = 2;
     private com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead head_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+     */
     public boolean hasHead() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+     */
     public com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead getHead() {
       return head_;
     }
 
+    // optional bytes body = 3;
     public static final int BODY_FIELD_NUMBER = 3;
     private com.google.protobuf.ByteString body_;
+    /**
+     * <code>optional bytes body = 3;</code>
+     */
     public boolean hasBody() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    /**
+     * <code>optional bytes body = 3;</code>
+     */
     public com.google.protobuf.ByteString getBody() {
       return body_;
     }
@@ -2004,10 +2570,14 @@ public final class XXPBBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXUnityCSPkg}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkg, Builder>
         implements com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkg.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -2102,19 +2672,32 @@ public final class XXPBBase {
       }
       private int bitField0_;
 
+      // optional int32 result = 1;
       private int result_ ;
+      /**
+       * <code>optional int32 result = 1;</code>
+       */
       public boolean hasResult() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional int32 result = 1;</code>
+       */
       public int getResult() {
         return result_;
       }
+      /**
+       * <code>optional int32 result = 1;</code>
+       */
       public Builder setResult(int value) {
         bitField0_ |= 0x00000001;
         result_ = value;
         
         return this;
       }
+      /**
+       * <code>optional int32 result = 1;</code>
+       */
       public Builder clearResult() {
         bitField0_ = (bitField0_ & ~0x00000001);
         result_ = 0;
@@ -2122,13 +2705,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;
       private com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead head_ = com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+       */
       public boolean hasHead() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+       */
       public com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead getHead() {
         return head_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+       */
       public Builder setHead(com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead value) {
         if (value == null) {
           throw new NullPointerException();
@@ -2138,6 +2731,9 @@ public final class XXPBBase {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+       */
       public Builder setHead(
           com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead.Builder builderForValue) {
         head_ = builderForValue.build();
@@ -2145,6 +2741,9 @@ public final class XXPBBase {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+       */
       public Builder mergeHead(com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead value) {
         if (((bitField0_ & 0x00000002) == 0x00000002) &&
             head_ != com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead.getDefaultInstance()) {
@@ -2157,6 +2756,9 @@ public final class XXPBBase {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.XXUnityCSPkgHead head = 2;</code>
+       */
       public Builder clearHead() {
         head_ = com.TALLEDOR.Proto.XXPBBase.XXUnityCSPkgHead.getDefaultInstance();
 
@@ -2164,13 +2766,23 @@ public final class XXPBBase {
         return this;
       }
 
+      // optional bytes body = 3;
       private com.google.protobuf.ByteString body_ = com.google.protobuf.ByteString.EMPTY;
+      /**
+       * <code>optional bytes body = 3;</code>
+       */
       public boolean hasBody() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
+      /**
+       * <code>optional bytes body = 3;</code>
+       */
       public com.google.protobuf.ByteString getBody() {
         return body_;
       }
+      /**
+       * <code>optional bytes body = 3;</code>
+       */
       public Builder setBody(com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
@@ -2180,6 +2792,9 @@ public final class XXPBBase {
         
         return this;
       }
+      /**
+       * <code>optional bytes body = 3;</code>
+       */
       public Builder clearBody() {
         bitField0_ = (bitField0_ & ~0x00000004);
         body_ = getDefaultInstance().getBody();
@@ -2187,6 +2802,7 @@ public final class XXPBBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXUnityCSPkg)
     }
 
     static {
@@ -2194,14 +2810,19 @@ public final class XXPBBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXUnityCSPkg)
   }
 
   public interface FileObjectOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.FileObject}
+   */
   public static final class FileObject extends
       com.google.protobuf.GeneratedMessageLite
       implements FileObjectOrBuilder {
+    // Use FileObject.newBuilder() to construct.
     private FileObject(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -2356,10 +2977,14 @@ public final class XXPBBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.FileObject}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXPBBase.FileObject, Builder>
         implements com.TALLEDOR.Proto.XXPBBase.FileObjectOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXPBBase.FileObject.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -2423,6 +3048,7 @@ public final class XXPBBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.FileObject)
     }
 
     static {
@@ -2430,14 +3056,19 @@ public final class XXPBBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.FileObject)
   }
 
   public interface UserRoleInfoOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.UserRoleInfo}
+   */
   public static final class UserRoleInfo extends
       com.google.protobuf.GeneratedMessageLite
       implements UserRoleInfoOrBuilder {
+    // Use UserRoleInfo.newBuilder() to construct.
     private UserRoleInfo(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -2592,10 +3223,14 @@ public final class XXPBBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.UserRoleInfo}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXPBBase.UserRoleInfo, Builder>
         implements com.TALLEDOR.Proto.XXPBBase.UserRoleInfoOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXPBBase.UserRoleInfo.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -2659,6 +3294,7 @@ public final class XXPBBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.UserRoleInfo)
     }
 
     static {
@@ -2666,14 +3302,19 @@ public final class XXPBBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.UserRoleInfo)
   }
 
   public interface XXTimePeriodOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXTimePeriod}
+   */
   public static final class XXTimePeriod extends
       com.google.protobuf.GeneratedMessageLite
       implements XXTimePeriodOrBuilder {
+    // Use XXTimePeriod.newBuilder() to construct.
     private XXTimePeriod(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -2828,10 +3469,14 @@ public final class XXPBBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXTimePeriod}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXPBBase.XXTimePeriod, Builder>
         implements com.TALLEDOR.Proto.XXPBBase.XXTimePeriodOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXPBBase.XXTimePeriod.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -2895,6 +3540,7 @@ public final class XXPBBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXTimePeriod)
     }
 
     static {
@@ -2902,10 +3548,12 @@ public final class XXPBBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXTimePeriod)
   }
 
 
   static {
   }
 
+  // @@protoc_insertion_point(outer_class_scope)
 }

@@ -11,9 +11,13 @@ public final class XXPayCenter {
   public interface XXPayCenterVoucherOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXPayCenterVoucher}
+   */
   public static final class XXPayCenterVoucher extends
       com.google.protobuf.GeneratedMessageLite
       implements XXPayCenterVoucherOrBuilder {
+    // Use XXPayCenterVoucher.newBuilder() to construct.
     private XXPayCenterVoucher(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -168,10 +172,14 @@ public final class XXPayCenter {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXPayCenterVoucher}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXPayCenter.XXPayCenterVoucher, Builder>
         implements com.TALLEDOR.Proto.XXPayCenter.XXPayCenterVoucherOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXPayCenter.XXPayCenterVoucher.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -235,6 +243,7 @@ public final class XXPayCenter {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXPayCenterVoucher)
     }
 
     static {
@@ -242,10 +251,12 @@ public final class XXPayCenter {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXPayCenterVoucher)
   }
 
 
   static {
   }
 
+  // @@protoc_insertion_point(outer_class_scope)
 }

@@ -11,9 +11,13 @@ public final class XXTouchAssist {
   public interface XXTouchAssistProtoOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXTouchAssistProto}
+   */
   public static final class XXTouchAssistProto extends
       com.google.protobuf.GeneratedMessageLite
       implements XXTouchAssistProtoOrBuilder {
+    // Use XXTouchAssistProto.newBuilder() to construct.
     private XXTouchAssistProto(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -168,10 +172,14 @@ public final class XXTouchAssist {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXTouchAssistProto}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXTouchAssist.XXTouchAssistProto, Builder>
         implements com.TALLEDOR.Proto.XXTouchAssist.XXTouchAssistProtoOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXTouchAssist.XXTouchAssistProto.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -235,6 +243,7 @@ public final class XXTouchAssist {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXTouchAssistProto)
     }
 
     static {
@@ -242,10 +251,12 @@ public final class XXTouchAssist {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXTouchAssistProto)
   }
 
 
   static {
   }
 
+  // @@protoc_insertion_point(outer_class_scope)
 }

@@ -11,37 +11,98 @@ public final class XXTouchAssistBase {
   public interface XXTouchAssistOcrLibOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional int32 ocrLibId = 1;
+    /**
+     * <code>optional int32 ocrLibId = 1;</code>
+     */
     boolean hasOcrLibId();
+    /**
+     * <code>optional int32 ocrLibId = 1;</code>
+     */
     int getOcrLibId();
 
+    // optional string name = 2;
+    /**
+     * <code>optional string name = 2;</code>
+     */
     boolean hasName();
+    /**
+     * <code>optional string name = 2;</code>
+     */
     java.lang.String getName();
+    /**
+     * <code>optional string name = 2;</code>
+     */
     com.google.protobuf.ByteString
         getNameBytes();
 
+    // optional string version = 3;
+    /**
+     * <code>optional string version = 3;</code>
+     */
     boolean hasVersion();
+    /**
+     * <code>optional string version = 3;</code>
+     */
     java.lang.String getVersion();
+    /**
+     * <code>optional string version = 3;</code>
+     */
     com.google.protobuf.ByteString
         getVersionBytes();
 
+    // optional string downloadUrl = 4;
+    /**
+     * <code>optional string downloadUrl = 4;</code>
+     */
     boolean hasDownloadUrl();
+    /**
+     * <code>optional string downloadUrl = 4;</code>
+     */
     java.lang.String getDownloadUrl();
+    /**
+     * <code>optional string downloadUrl = 4;</code>
+     */
     com.google.protobuf.ByteString
         getDownloadUrlBytes();
 
+    // optional string ocrLibMd5 = 5;
+    /**
+     * <code>optional string ocrLibMd5 = 5;</code>
+     */
     boolean hasOcrLibMd5();
+    /**
+     * <code>optional string ocrLibMd5 = 5;</code>
+     */
     java.lang.String getOcrLibMd5();
+    /**
+     * <code>optional string ocrLibMd5 = 5;</code>
+     */
     com.google.protobuf.ByteString
         getOcrLibMd5Bytes();
 
+    // optional string orcLibPreName = 6;
+    /**
+     * <code>optional string orcLibPreName = 6;</code>
+     */
     boolean hasOrcLibPreName();
+    /**
+     * <code>optional string orcLibPreName = 6;</code>
+     */
     java.lang.String getOrcLibPreName();
+    /**
+     * <code>optional string orcLibPreName = 6;</code>
+     */
     com.google.protobuf.ByteString
         getOrcLibPreNameBytes();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXTouchAssistOcrLib}
+   */
   public static final class XXTouchAssistOcrLib extends
       com.google.protobuf.GeneratedMessageLite
       implements XXTouchAssistOcrLibOrBuilder {
+    // Use XXTouchAssistOcrLib.newBuilder() to construct.
     private XXTouchAssistOcrLib(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -135,20 +196,34 @@ public final class XXTouchAssistBase {
     }
 
     private int bitField0_;
+    // optional int32 ocrLibId = 1;
     public static final int OCRLIBID_FIELD_NUMBER = 1;
     private int ocrLibId_;
+    /**
+     * <code>optional int32 ocrLibId = 1;</code>
+     */
     public boolean hasOcrLibId() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional int32 ocrLibId = 1;</code>
+     */
     public int getOcrLibId() {
       return ocrLibId_;
     }
 
+    // optional string name = 2;
     public static final int NAME_FIELD_NUMBER = 2;
     private java.lang.Object name_;
+    /**
+     * <code>optional string name = 2;</code>
+     */
     public boolean hasName() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional string name = 2;</code>
+     */
     public java.lang.String getName() {
       java.lang.Object ref = name_;
       if (ref instanceof java.lang.String) {
@@ -163,6 +238,9 @@ public final class XXTouchAssistBase {
         return s;
       }
     }
+    /**
+     * <code>optional string name = 2;</code>
+     */
     public com.google.protobuf.ByteString
         getNameBytes() {
       java.lang.Object ref = name_;
@@ -177,11 +255,18 @@ public final class XXTouchAssistBase {
       }
     }
 
+    // optional string version = 3;
     public static final int VERSION_FIELD_NUMBER = 3;
     private java.lang.Object version_;
+    /**
+     * <code>optional string version = 3;</code>
+     */
     public boolean hasVersion() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    /**
+     * <code>optional string version = 3;</code>
+     */
     public java.lang.String getVersion() {
       java.lang.Object ref = version_;
       if (ref instanceof java.lang.String) {
@@ -196,6 +281,9 @@ public final class XXTouchAssistBase {
         return s;
       }
     }
+    /**
+     * <code>optional string version = 3;</code>
+     */
     public com.google.protobuf.ByteString
         getVersionBytes() {
       java.lang.Object ref = version_;
@@ -210,11 +298,18 @@ public final class XXTouchAssistBase {
       }
     }
 
+    // optional string downloadUrl = 4;
     public static final int DOWNLOADURL_FIELD_NUMBER = 4;
     private java.lang.Object downloadUrl_;
+    /**
+     * <code>optional string downloadUrl = 4;</code>
+     */
     public boolean hasDownloadUrl() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
+    /**
+     * <code>optional string downloadUrl = 4;</code>
+     */
     public java.lang.String getDownloadUrl() {
       java.lang.Object ref = downloadUrl_;
       if (ref instanceof java.lang.String) {
@@ -229,6 +324,9 @@ public final class XXTouchAssistBase {
         return s;
       }
     }
+    /**
+     * <code>optional string downloadUrl = 4;</code>
+     */
     public com.google.protobuf.ByteString
         getDownloadUrlBytes() {
       java.lang.Object ref = downloadUrl_;
@@ -243,11 +341,18 @@ public final class XXTouchAssistBase {
       }
     }
 
+    // optional string ocrLibMd5 = 5;
     public static final int OCRLIBMD5_FIELD_NUMBER = 5;
     private java.lang.Object ocrLibMd5_;
+    /**
+     * <code>optional string ocrLibMd5 = 5;</code>
+     */
     public boolean hasOcrLibMd5() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
+    /**
+     * <code>optional string ocrLibMd5 = 5;</code>
+     */
     public java.lang.String getOcrLibMd5() {
       java.lang.Object ref = ocrLibMd5_;
       if (ref instanceof java.lang.String) {
@@ -262,6 +367,9 @@ public final class XXTouchAssistBase {
         return s;
       }
     }
+    /**
+     * <code>optional string ocrLibMd5 = 5;</code>
+     */
     public com.google.protobuf.ByteString
         getOcrLibMd5Bytes() {
       java.lang.Object ref = ocrLibMd5_;
@@ -276,11 +384,18 @@ public final class XXTouchAssistBase {
       }
     }
 
+    // optional string orcLibPreName = 6;
     public static final int ORCLIBPRENAME_FIELD_NUMBER = 6;
     private java.lang.Object orcLibPreName_;
+    /**
+     * <code>optional string orcLibPreName = 6;</code>
+     */
     public boolean hasOrcLibPreName() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
+    /**
+     * <code>optional string orcLibPreName = 6;</code>
+     */
     public java.lang.String getOrcLibPreName() {
       java.lang.Object ref = orcLibPreName_;
       if (ref instanceof java.lang.String) {
@@ -295,6 +410,9 @@ public final class XXTouchAssistBase {
         return s;
       }
     }
+    /**
+     * <code>optional string orcLibPreName = 6;</code>
+     */
     public com.google.protobuf.ByteString
         getOrcLibPreNameBytes() {
       java.lang.Object ref = orcLibPreName_;
@@ -450,10 +568,14 @@ public final class XXTouchAssistBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXTouchAssistOcrLib}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib, Builder>
         implements com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLibOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -585,19 +707,32 @@ public final class XXTouchAssistBase {
       }
       private int bitField0_;
 
+      // optional int32 ocrLibId = 1;
       private int ocrLibId_ ;
+      /**
+       * <code>optional int32 ocrLibId = 1;</code>
+       */
       public boolean hasOcrLibId() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional int32 ocrLibId = 1;</code>
+       */
       public int getOcrLibId() {
         return ocrLibId_;
       }
+      /**
+       * <code>optional int32 ocrLibId = 1;</code>
+       */
       public Builder setOcrLibId(int value) {
         bitField0_ |= 0x00000001;
         ocrLibId_ = value;
         
         return this;
       }
+      /**
+       * <code>optional int32 ocrLibId = 1;</code>
+       */
       public Builder clearOcrLibId() {
         bitField0_ = (bitField0_ & ~0x00000001);
         ocrLibId_ = 0;
@@ -605,10 +740,17 @@ public final class XXTouchAssistBase {
         return this;
       }
 
+      // optional string name = 2;
       private java.lang.Object name_ = "";
+      /**
+       * <code>optional string name = 2;</code>
+       */
       public boolean hasName() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional string name = 2;</code>
+       */
       public java.lang.String getName() {
         java.lang.Object ref = name_;
         if (!(ref instanceof java.lang.String)) {
@@ -620,6 +762,9 @@ public final class XXTouchAssistBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string name = 2;</code>
+       */
       public com.google.protobuf.ByteString
           getNameBytes() {
         java.lang.Object ref = name_;
@@ -633,6 +778,9 @@ public final class XXTouchAssistBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string name = 2;</code>
+       */
       public Builder setName(
           java.lang.String value) {
         if (value == null) {
@@ -643,12 +791,18 @@ public final class XXTouchAssistBase {
         
         return this;
       }
+      /**
+       * <code>optional string name = 2;</code>
+       */
       public Builder clearName() {
         bitField0_ = (bitField0_ & ~0x00000002);
         name_ = getDefaultInstance().getName();
         
         return this;
       }
+      /**
+       * <code>optional string name = 2;</code>
+       */
       public Builder setNameBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -660,10 +814,17 @@ public final class XXTouchAssistBase {
         return this;
       }
 
+      // optional string version = 3;
       private java.lang.Object version_ = "";
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public boolean hasVersion() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public java.lang.String getVersion() {
         java.lang.Object ref = version_;
         if (!(ref instanceof java.lang.String)) {
@@ -675,6 +836,9 @@ public final class XXTouchAssistBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public com.google.protobuf.ByteString
           getVersionBytes() {
         java.lang.Object ref = version_;
@@ -688,6 +852,9 @@ public final class XXTouchAssistBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public Builder setVersion(
           java.lang.String value) {
         if (value == null) {
@@ -698,12 +865,18 @@ public final class XXTouchAssistBase {
         
         return this;
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public Builder clearVersion() {
         bitField0_ = (bitField0_ & ~0x00000004);
         version_ = getDefaultInstance().getVersion();
         
         return this;
       }
+      /**
+       * <code>optional string version = 3;</code>
+       */
       public Builder setVersionBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -715,10 +888,17 @@ public final class XXTouchAssistBase {
         return this;
       }
 
+      // optional string downloadUrl = 4;
       private java.lang.Object downloadUrl_ = "";
+      /**
+       * <code>optional string downloadUrl = 4;</code>
+       */
       public boolean hasDownloadUrl() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
+      /**
+       * <code>optional string downloadUrl = 4;</code>
+       */
       public java.lang.String getDownloadUrl() {
         java.lang.Object ref = downloadUrl_;
         if (!(ref instanceof java.lang.String)) {
@@ -730,6 +910,9 @@ public final class XXTouchAssistBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string downloadUrl = 4;</code>
+       */
       public com.google.protobuf.ByteString
           getDownloadUrlBytes() {
         java.lang.Object ref = downloadUrl_;
@@ -743,6 +926,9 @@ public final class XXTouchAssistBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string downloadUrl = 4;</code>
+       */
       public Builder setDownloadUrl(
           java.lang.String value) {
         if (value == null) {
@@ -753,12 +939,18 @@ public final class XXTouchAssistBase {
         
         return this;
       }
+      /**
+       * <code>optional string downloadUrl = 4;</code>
+       */
       public Builder clearDownloadUrl() {
         bitField0_ = (bitField0_ & ~0x00000008);
         downloadUrl_ = getDefaultInstance().getDownloadUrl();
         
         return this;
       }
+      /**
+       * <code>optional string downloadUrl = 4;</code>
+       */
       public Builder setDownloadUrlBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -770,10 +962,17 @@ public final class XXTouchAssistBase {
         return this;
       }
 
+      // optional string ocrLibMd5 = 5;
       private java.lang.Object ocrLibMd5_ = "";
+      /**
+       * <code>optional string ocrLibMd5 = 5;</code>
+       */
       public boolean hasOcrLibMd5() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
+      /**
+       * <code>optional string ocrLibMd5 = 5;</code>
+       */
       public java.lang.String getOcrLibMd5() {
         java.lang.Object ref = ocrLibMd5_;
         if (!(ref instanceof java.lang.String)) {
@@ -785,6 +984,9 @@ public final class XXTouchAssistBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string ocrLibMd5 = 5;</code>
+       */
       public com.google.protobuf.ByteString
           getOcrLibMd5Bytes() {
         java.lang.Object ref = ocrLibMd5_;
@@ -798,6 +1000,9 @@ public final class XXTouchAssistBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string ocrLibMd5 = 5;</code>
+       */
       public Builder setOcrLibMd5(
           java.lang.String value) {
         if (value == null) {
@@ -808,12 +1013,18 @@ public final class XXTouchAssistBase {
         
         return this;
       }
+      /**
+       * <code>optional string ocrLibMd5 = 5;</code>
+       */
       public Builder clearOcrLibMd5() {
         bitField0_ = (bitField0_ & ~0x00000010);
         ocrLibMd5_ = getDefaultInstance().getOcrLibMd5();
         
         return this;
       }
+      /**
+       * <code>optional string ocrLibMd5 = 5;</code>
+       */
       public Builder setOcrLibMd5Bytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -825,10 +1036,17 @@ public final class XXTouchAssistBase {
         return this;
       }
 
+      // optional string orcLibPreName = 6;
       private java.lang.Object orcLibPreName_ = "";
+      /**
+       * <code>optional string orcLibPreName = 6;</code>
+       */
       public boolean hasOrcLibPreName() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
+      /**
+       * <code>optional string orcLibPreName = 6;</code>
+       */
       public java.lang.String getOrcLibPreName() {
         java.lang.Object ref = orcLibPreName_;
         if (!(ref instanceof java.lang.String)) {
@@ -840,6 +1058,9 @@ public final class XXTouchAssistBase {
           return (java.lang.String) ref;
         }
       }
+      /**
+       * <code>optional string orcLibPreName = 6;</code>
+       */
       public com.google.protobuf.ByteString
           getOrcLibPreNameBytes() {
         java.lang.Object ref = orcLibPreName_;
@@ -853,6 +1074,9 @@ public final class XXTouchAssistBase {
           return (com.google.protobuf.ByteString) ref;
         }
       }
+      /**
+       * <code>optional string orcLibPreName = 6;</code>
+       */
       public Builder setOrcLibPreName(
           java.lang.String value) {
         if (value == null) {
@@ -863,12 +1087,18 @@ public final class XXTouchAssistBase {
         
         return this;
       }
+      /**
+       * <code>optional string orcLibPreName = 6;</code>
+       */
       public Builder clearOrcLibPreName() {
         bitField0_ = (bitField0_ & ~0x00000020);
         orcLibPreName_ = getDefaultInstance().getOrcLibPreName();
         
         return this;
       }
+      /**
+       * <code>optional string orcLibPreName = 6;</code>
+       */
       public Builder setOrcLibPreNameBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
@@ -880,6 +1110,7 @@ public final class XXTouchAssistBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXTouchAssistOcrLib)
     }
 
     static {
@@ -887,14 +1118,19 @@ public final class XXTouchAssistBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXTouchAssistOcrLib)
   }
 
   public interface XXTouchProductOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXTouchProduct}
+   */
   public static final class XXTouchProduct extends
       com.google.protobuf.GeneratedMessageLite
       implements XXTouchProductOrBuilder {
+    // Use XXTouchProduct.newBuilder() to construct.
     private XXTouchProduct(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -1049,10 +1285,14 @@ public final class XXTouchAssistBase {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXTouchProduct}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchProduct, Builder>
         implements com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchProductOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchProduct.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -1116,6 +1356,7 @@ public final class XXTouchAssistBase {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXTouchProduct)
     }
 
     static {
@@ -1123,10 +1364,12 @@ public final class XXTouchAssistBase {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXTouchProduct)
   }
 
 
   static {
   }
 
+  // @@protoc_insertion_point(outer_class_scope)
 }

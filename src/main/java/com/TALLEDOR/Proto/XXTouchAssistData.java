@@ -11,15 +11,33 @@ public final class XXTouchAssistData {
   public interface OcrLibListReqOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional int32 start = 1;
+    /**
+     * <code>optional int32 start = 1;</code>
+     */
     boolean hasStart();
+    /**
+     * <code>optional int32 start = 1;</code>
+     */
     int getStart();
 
+    // optional int32 count = 2;
+    /**
+     * <code>optional int32 count = 2;</code>
+     */
     boolean hasCount();
+    /**
+     * <code>optional int32 count = 2;</code>
+     */
     int getCount();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.OcrLibListReq}
+   */
   public static final class OcrLibListReq extends
       com.google.protobuf.GeneratedMessageLite
       implements OcrLibListReqOrBuilder {
+    // Use OcrLibListReq.newBuilder() to construct.
     private OcrLibListReq(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -93,20 +111,34 @@ public final class XXTouchAssistData {
     }
 
     private int bitField0_;
+    // optional int32 start = 1;
     public static final int START_FIELD_NUMBER = 1;
     private int start_;
+    /**
+     * <code>optional int32 start = 1;</code>
+     */
     public boolean hasStart() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional int32 start = 1;</code>
+     */
     public int getStart() {
       return start_;
     }
 
+    // optional int32 count = 2;
     public static final int COUNT_FIELD_NUMBER = 2;
     private int count_;
+    /**
+     * <code>optional int32 count = 2;</code>
+     */
     public boolean hasCount() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional int32 count = 2;</code>
+     */
     public int getCount() {
       return count_;
     }
@@ -220,10 +252,14 @@ public final class XXTouchAssistData {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.OcrLibListReq}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq, Builder>
         implements com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReqOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -309,19 +345,32 @@ public final class XXTouchAssistData {
       }
       private int bitField0_;
 
+      // optional int32 start = 1;
       private int start_ ;
+      /**
+       * <code>optional int32 start = 1;</code>
+       */
       public boolean hasStart() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional int32 start = 1;</code>
+       */
       public int getStart() {
         return start_;
       }
+      /**
+       * <code>optional int32 start = 1;</code>
+       */
       public Builder setStart(int value) {
         bitField0_ |= 0x00000001;
         start_ = value;
         
         return this;
       }
+      /**
+       * <code>optional int32 start = 1;</code>
+       */
       public Builder clearStart() {
         bitField0_ = (bitField0_ & ~0x00000001);
         start_ = 0;
@@ -329,19 +378,32 @@ public final class XXTouchAssistData {
         return this;
       }
 
+      // optional int32 count = 2;
       private int count_ ;
+      /**
+       * <code>optional int32 count = 2;</code>
+       */
       public boolean hasCount() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional int32 count = 2;</code>
+       */
       public int getCount() {
         return count_;
       }
+      /**
+       * <code>optional int32 count = 2;</code>
+       */
       public Builder setCount(int value) {
         bitField0_ |= 0x00000002;
         count_ = value;
         
         return this;
       }
+      /**
+       * <code>optional int32 count = 2;</code>
+       */
       public Builder clearCount() {
         bitField0_ = (bitField0_ & ~0x00000002);
         count_ = 0;
@@ -349,6 +411,7 @@ public final class XXTouchAssistData {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.OcrLibListReq)
     }
 
     static {
@@ -356,19 +419,34 @@ public final class XXTouchAssistData {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.OcrLibListReq)
   }
 
   public interface OcrLibListResOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     java.util.List<com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib> 
         getListsList();
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib getLists(int index);
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     int getListsCount();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.OcrLibListRes}
+   */
   public static final class OcrLibListRes extends
       com.google.protobuf.GeneratedMessageLite
       implements OcrLibListResOrBuilder {
+    // Use OcrLibListRes.newBuilder() to construct.
     private OcrLibListRes(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -442,21 +520,37 @@ public final class XXTouchAssistData {
       return PARSER;
     }
 
+    // repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;
     public static final int LISTS_FIELD_NUMBER = 1;
     private java.util.List<com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib> lists_;
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     public java.util.List<com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib> getListsList() {
       return lists_;
     }
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     public java.util.List<? extends com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLibOrBuilder> 
         getListsOrBuilderList() {
       return lists_;
     }
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     public int getListsCount() {
       return lists_.size();
     }
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     public com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib getLists(int index) {
       return lists_.get(index);
     }
+    /**
+     * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+     */
     public com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLibOrBuilder getListsOrBuilder(
         int index) {
       return lists_.get(index);
@@ -563,10 +657,14 @@ public final class XXTouchAssistData {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.OcrLibListRes}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes, Builder>
         implements com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListResOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -649,6 +747,7 @@ public final class XXTouchAssistData {
       }
       private int bitField0_;
 
+      // repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;
       private java.util.List<com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib> lists_ =
         java.util.Collections.emptyList();
       private void ensureListsIsMutable() {
@@ -658,15 +757,27 @@ public final class XXTouchAssistData {
          }
       }
 
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public java.util.List<com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib> getListsList() {
         return java.util.Collections.unmodifiableList(lists_);
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public int getListsCount() {
         return lists_.size();
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib getLists(int index) {
         return lists_.get(index);
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder setLists(
           int index, com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib value) {
         if (value == null) {
@@ -677,6 +788,9 @@ public final class XXTouchAssistData {
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder setLists(
           int index, com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib.Builder builderForValue) {
         ensureListsIsMutable();
@@ -684,6 +798,9 @@ public final class XXTouchAssistData {
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder addLists(com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib value) {
         if (value == null) {
           throw new NullPointerException();
@@ -693,6 +810,9 @@ public final class XXTouchAssistData {
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder addLists(
           int index, com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib value) {
         if (value == null) {
@@ -703,6 +823,9 @@ public final class XXTouchAssistData {
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder addLists(
           com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib.Builder builderForValue) {
         ensureListsIsMutable();
@@ -710,6 +833,9 @@ public final class XXTouchAssistData {
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder addLists(
           int index, com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib.Builder builderForValue) {
         ensureListsIsMutable();
@@ -717,6 +843,9 @@ public final class XXTouchAssistData {
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder addAllLists(
           java.lang.Iterable<? extends com.TALLEDOR.Proto.XXTouchAssistBase.XXTouchAssistOcrLib> values) {
         ensureListsIsMutable();
@@ -724,12 +853,18 @@ public final class XXTouchAssistData {
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder clearLists() {
         lists_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
 
         return this;
       }
+      /**
+       * <code>repeated .com.TALLEDOR.Proto.XXTouchAssistOcrLib lists = 1;</code>
+       */
       public Builder removeLists(int index) {
         ensureListsIsMutable();
         lists_.remove(index);
@@ -737,6 +872,7 @@ public final class XXTouchAssistData {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.OcrLibListRes)
     }
 
     static {
@@ -744,20 +880,39 @@ public final class XXTouchAssistData {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.OcrLibListRes)
   }
 
   public interface XXTouchAssistDataProtoOrBuilder
       extends com.google.protobuf.MessageLiteOrBuilder {
 
+    // optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+     */
     boolean hasGetOcrLibListReq();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+     */
     com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq getGetOcrLibListReq();
 
+    // optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+     */
     boolean hasGetOcrLibListRes();
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+     */
     com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes getGetOcrLibListRes();
   }
+  /**
+   * Protobuf type {@code com.TALLEDOR.Proto.XXTouchAssistDataProto}
+   */
   public static final class XXTouchAssistDataProto extends
       com.google.protobuf.GeneratedMessageLite
       implements XXTouchAssistDataProtoOrBuilder {
+    // Use XXTouchAssistDataProto.newBuilder() to construct.
     private XXTouchAssistDataProto(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
 
@@ -847,20 +1002,34 @@ public final class XXTouchAssistData {
     }
 
     private int bitField0_;
+    // optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;
     public static final int GETOCRLIBLISTREQ_FIELD_NUMBER = 1;
     private com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq getOcrLibListReq_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+     */
     public boolean hasGetOcrLibListReq() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+     */
     public com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq getGetOcrLibListReq() {
       return getOcrLibListReq_;
     }
 
+    // optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;
     public static final int GETOCRLIBLISTRES_FIELD_NUMBER = 2;
     private com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes getOcrLibListRes_;
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+     */
     public boolean hasGetOcrLibListRes() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    /**
+     * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+     */
     public com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes getGetOcrLibListRes() {
       return getOcrLibListRes_;
     }
@@ -974,10 +1143,14 @@ public final class XXTouchAssistData {
     }
     public Builder toBuilder() { return newBuilder(this); }
 
+    /**
+     * Protobuf type {@code com.TALLEDOR.Proto.XXTouchAssistDataProto}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.TALLEDOR.Proto.XXTouchAssistData.XXTouchAssistDataProto, Builder>
         implements com.TALLEDOR.Proto.XXTouchAssistData.XXTouchAssistDataProtoOrBuilder {
+      // Construct using com.TALLEDOR.Proto.XXTouchAssistData.XXTouchAssistDataProto.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
       }
@@ -1063,13 +1236,23 @@ public final class XXTouchAssistData {
       }
       private int bitField0_;
 
+      // optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;
       private com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq getOcrLibListReq_ = com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+       */
       public boolean hasGetOcrLibListReq() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+       */
       public com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq getGetOcrLibListReq() {
         return getOcrLibListReq_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+       */
       public Builder setGetOcrLibListReq(com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1079,6 +1262,9 @@ public final class XXTouchAssistData {
         bitField0_ |= 0x00000001;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+       */
       public Builder setGetOcrLibListReq(
           com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq.Builder builderForValue) {
         getOcrLibListReq_ = builderForValue.build();
@@ -1086,6 +1272,9 @@ public final class XXTouchAssistData {
         bitField0_ |= 0x00000001;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+       */
       public Builder mergeGetOcrLibListReq(com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq value) {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
             getOcrLibListReq_ != com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq.getDefaultInstance()) {
@@ -1098,6 +1287,9 @@ public final class XXTouchAssistData {
         bitField0_ |= 0x00000001;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListReq getOcrLibListReq = 1;</code>
+       */
       public Builder clearGetOcrLibListReq() {
         getOcrLibListReq_ = com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListReq.getDefaultInstance();
 
@@ -1105,13 +1297,23 @@ public final class XXTouchAssistData {
         return this;
       }
 
+      // optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;
       private com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes getOcrLibListRes_ = com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes.getDefaultInstance();
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+       */
       public boolean hasGetOcrLibListRes() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+       */
       public com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes getGetOcrLibListRes() {
         return getOcrLibListRes_;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+       */
       public Builder setGetOcrLibListRes(com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1121,6 +1323,9 @@ public final class XXTouchAssistData {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+       */
       public Builder setGetOcrLibListRes(
           com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes.Builder builderForValue) {
         getOcrLibListRes_ = builderForValue.build();
@@ -1128,6 +1333,9 @@ public final class XXTouchAssistData {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+       */
       public Builder mergeGetOcrLibListRes(com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes value) {
         if (((bitField0_ & 0x00000002) == 0x00000002) &&
             getOcrLibListRes_ != com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes.getDefaultInstance()) {
@@ -1140,6 +1348,9 @@ public final class XXTouchAssistData {
         bitField0_ |= 0x00000002;
         return this;
       }
+      /**
+       * <code>optional .com.TALLEDOR.Proto.OcrLibListRes getOcrLibListRes = 2;</code>
+       */
       public Builder clearGetOcrLibListRes() {
         getOcrLibListRes_ = com.TALLEDOR.Proto.XXTouchAssistData.OcrLibListRes.getDefaultInstance();
 
@@ -1147,6 +1358,7 @@ public final class XXTouchAssistData {
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:com.TALLEDOR.Proto.XXTouchAssistDataProto)
     }
 
     static {
@@ -1154,10 +1366,12 @@ public final class XXTouchAssistData {
       defaultInstance.initFields();
     }
 
+    // @@protoc_insertion_point(class_scope:com.TALLEDOR.Proto.XXTouchAssistDataProto)
   }
 
 
   static {
   }
 
+  // @@protoc_insertion_point(outer_class_scope)
 }

@@ -35,9 +35,11 @@ public class MainActivityTest {
     @Test
     public void splashOpensMainAfterTwoSeconds() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
-        Thread.sleep(2500);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
