@@ -145,4 +145,20 @@ public class AppUiUtils {
             closeOutputStream(out);
         }
     }
+
+    /**
+     * The keeper's loopback port: one for a keeper started as root, the next for one started
+     * from adb shell.
+     */
+    public static int getShellPort(boolean isRoot) {
+        return isRoot ? 31400 : 31401;
+    }
+
+    /**
+     * The engine server's loopback port for a package: the package name picks one of n slots after
+     * the keeper ports, each slot three ports wide (server, heartbeat, exit).
+     */
+    public static int pickShellPort(String pkgName, int n) {
+        return 31410 + (pkgName.hashCode() & 0x7fffffff) % n * 3;
+    }
 }

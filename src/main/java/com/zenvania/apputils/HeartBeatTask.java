@@ -35,7 +35,7 @@ final class HeartBeatTask implements Runnable {
             while (true) {
                 // Read message
 
-                String message = MessageChannel.read(is);
+                String message = MessageChannel.readMessage(is);
 
                 if (message == null) {
                     TEngineLog.i("heart break error "
@@ -62,14 +62,14 @@ final class HeartBeatTask implements Runnable {
                         TEngineLog.w("client tell server to stop");
 
                         heartBreakRet.put("action","stop");
-                        MessageChannel.write(os, heartBreakRet.toString());
+                        MessageChannel.writeMessage(os, heartBreakRet.toString());
 
                         TEngineLog.w("client tell server to stop before dismissUI");
                         AppJNIHelper.dismissUI();
                         TEngineLog.w("client tell server to stop after dismissUI");
                     } else {
                         heartBreakRet.put("action","normal");
-                        MessageChannel.write(os, heartBreakRet.toString());
+                        MessageChannel.writeMessage(os, heartBreakRet.toString());
                     }
 
                 }

@@ -138,7 +138,7 @@ public class ShellClient implements ITEngineAdapter {
             while (true) {
                 // Read message
 
-                String message = MessageChannel.read(is);
+                String message = MessageChannel.readMessage(is);
 
                 if (message == null) {
                     TEngineLog.i("client closed connection error "
@@ -162,11 +162,11 @@ public class ShellClient implements ITEngineAdapter {
                     TEngineLog.i("ShellClient client wait for play params");
                     String initParams = (String) m_queue.take();
                     TEngineLog.i("ShellClient client finish wait for play params");
-                    MessageChannel.write(os, initParams);
+                    MessageChannel.writeMessage(os, initParams);
                 }
 
                 if (messageType.equals("call")) {
-                    MessageChannel.write(os, _callMethod(msg));
+                    MessageChannel.writeMessage(os, _callMethod(msg));
                 }
 
                 else if (messageType.equals("init_callback")) {
@@ -174,7 +174,7 @@ public class ShellClient implements ITEngineAdapter {
                     final int retcode = params.getInt(0);
                     final int state = params.getInt(1);
                     final String data = params.getString(2);
-                    MessageChannel.write(os, "{\"result\":\"ok\"}");
+                    MessageChannel.writeMessage(os, "{\"result\":\"ok\"}");
                     // 处理返回结果
                     initCb.OnCallback(retcode,state,data);
                 }
@@ -184,7 +184,7 @@ public class ShellClient implements ITEngineAdapter {
                     final int retcode = params.getInt(0);
                     final int state = params.getInt(1);
                     final String data = params.getString(2);
-                    MessageChannel.write(os, "{\"result\":\"ok\"}");
+                    MessageChannel.writeMessage(os, "{\"result\":\"ok\"}");
                     // 处理返回结果
                     playCb.OnCallback(retcode,state,data);
                 }
