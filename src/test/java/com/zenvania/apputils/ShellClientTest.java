@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -31,7 +32,7 @@ public class ShellClientTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** J15 in root mode: the keeper already runs, the client starts the server through it, runs a script and stops it. */
+    /** J15 in root mode: the keeper already runs; the client starts the server through it, answers its call, runs a script and stops it. */
     @Test
     public void runsAndStopsScriptThroughKeeperAndServer() throws Exception {
         KeeperServerStandIn.installLibrary(RuntimeEnvironment.getApplication().getPackageName());
@@ -48,6 +49,7 @@ public class ShellClientTest {
             assertTrue(client.runLocal(script.getPath()));
             await(() -> client.isRunning() && calls.size() == 2);
             assertEquals("[init 0 0 local, play 0 1]", calls.toString());
+            await(() -> ShadowLog.getLogsForTag("StandIn").stream().anyMatch(l -> l.msg.equals("server: dismissUI returned {}")));
             client.stop();
             await(() -> !client.isRunning() && calls.size() == 3);
             assertEquals("play 0 2", calls.get(2));
