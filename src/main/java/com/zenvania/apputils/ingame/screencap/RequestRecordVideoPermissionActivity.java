@@ -41,7 +41,7 @@ public class RequestRecordVideoPermissionActivity extends Activity {
 					return;
 				}
 				// The recorder registers its own rotation listener, which keeps a reference to it.
-				new ScreenRecorder(mp);
+				new ScreenRecorder(mp).startCapture();
 				synchronized (lock) {
 				}
 			}
