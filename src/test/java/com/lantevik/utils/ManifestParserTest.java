@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ManifestParserTest {
 
     /** Packages src/test/resources/com/lantevik/utils/NAME (manifest, res if any) with Debian's aapt. */
-    static File apk(String name) throws Exception {
+    public static File apk(String name) throws Exception {
         File dir = new File("src/test/resources/com/lantevik/utils/" + name);
         File out = File.createTempFile(name, ".apk");
         ProcessBuilder pb = new ProcessBuilder("aapt", "package", "-f", "-M", new File(dir, "AndroidManifest.xml").getPath(),
@@ -33,7 +33,7 @@ public class ManifestParserTest {
     @Test
     public void readsEntryTargetsAndBuyInfo() throws Exception {
         String path = apk("plugin").getPath();
-        assertEquals("com.lantevik.sample.SamplePlugin", ManifestParser.getEntryClass(path));
+        assertEquals("com.lantevik.PluginExample$SamplePlugin", ManifestParser.getEntryClass(path));
         assertEquals(new HashSet<>(Arrays.asList("com.example.game", "com.example.game:main")),
                 ManifestParser.getTargetProcesses(path));
 
