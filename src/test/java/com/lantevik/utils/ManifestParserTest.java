@@ -1,6 +1,7 @@
 package com.lantevik.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -49,7 +50,9 @@ public class ManifestParserTest {
 
     @Test
     public void noMetaDataGivesNoTargets() throws Exception {
-        String path = apk("bare").getPath();
+        File bare = apk("bare");
+        assertNull(PackageParserCompat.parsePackage(PackageParserCompat.createParser(bare), bare, 0).mAppMetaData);
+        String path = bare.getPath();
         assertTrue(ManifestParser.getTargetProcesses(path).isEmpty());
         assertEquals("", ManifestParser.getEntryClass(path));
     }
