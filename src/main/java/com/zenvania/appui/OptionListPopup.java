@@ -73,7 +73,7 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
     public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
         this.dismiss();
         if (this.listener != null) {
-            this.listener.onItemSelected(n);
+            this.listener.bindItem(n);
         }
     }
 }

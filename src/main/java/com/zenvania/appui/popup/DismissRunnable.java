@@ -1,7 +1,6 @@
 package com.zenvania.appui.popup;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.zenvania.appui.UiViewManager;
 
@@ -23,7 +22,7 @@ final class DismissRunnable implements Runnable {
         if (owner.view != null) {
             owner.view.setVisibility(View.GONE);
             try {
-                UiViewManager.removeView2((ViewGroup) owner.view);
+                UiViewManager.removeView(owner.view);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,0 +1,66 @@
+package com.zenvania.appui;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.zenvania.appui.popup.PopupDriver;
+import com.zenvania.apputils.ingame.float_view.model.FloatViewManagerProxy;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zenvania.appui.popup.PopupDriver.show;
+import static com.zenvania.appui.popup.PopupDriver.viewOf;
+import static com.zenvania.appui.popup.PopupDriver.waitClosed;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J18: the web popup, its page and the page's JS bridge ("tengin"). */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewPopupTest {
+
+    private static final String PAGE = "https://pay.example/order?id=7";
+
+    @Before
+    public void setUp() throws Exception {
+        PopupDriver.useMode(FloatViewManagerProxy.Mode.GLOBAL);
+    }
+
+    @Test
+    public void pageCopiesTextAndReportsPayment() {
+        WebViewPopup popup = new WebViewPopup(PAGE, 0);
+        Thread engine = show(popup);
+        PayWebView web = (PayWebView) ((ViewGroup) viewOf(popup)).getChildAt(0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+
+        web.onCopyText("订单 7");
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("订单 7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制到黏贴板", ShadowToast.getTextOfLatestToast());
+        web.onCopyText("");
+        ShadowLooper.idleMainLooper();
+        assertEquals("复制失败，请点击重试", ShadowToast.getTextOfLatestToast());
+
+        web.onPayFinish();
+        web.onClose();
+        waitClosed(engine, popup);
+        assertEquals("0", popup.getResult());
+    }
+
+    @Test
+    public void closeIconCancels() {
+        WebViewPopup popup = new WebViewPopup(PAGE, 0);
+        Thread engine = show(popup);
+        ((ViewGroup) viewOf(popup)).getChildAt(1).performClick();
+        waitClosed(engine, popup);
+        assertEquals("1", popup.getResult());
+    }
+}
