@@ -1,8 +1,12 @@
 package com.zenvania.appui;
 
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 
 import com.zenvania.appui.popup.PopupDriver;
 import com.zenvania.apputils.ingame.float_view.model.FloatViewManagerProxy;
@@ -10,6 +14,7 @@ import com.zenvania.apputils.ingame.float_view.model.FloatViewManagerProxy;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -18,7 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 import static com.zenvania.appui.popup.PopupDriver.show;
 import static com.zenvania.appui.popup.PopupDriver.viewOf;
 import static com.zenvania.appui.popup.PopupDriver.waitClosed;
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J18: the web popup, its page and the page's JS bridge ("tengin"). */
@@ -26,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebViewPopupTest {
 
     private static final String PAGE = "https://pay.example/order?id=7";
+    private static final String PAY_URL = "weixin://wap/pay?prepayid=7";
 
     @Before
     public void setUp() throws Exception {
@@ -56,9 +66,33 @@ public class WebViewPopupTest {
     }
 
     @Test
-    public void closeIconCancels() {
+    public void payUrlOpensThePayAppAndTheCloseIconCancels() {
         WebViewPopup popup = new WebViewPopup(PAGE, 0);
         Thread engine = show(popup);
+        PayWebView web = (PayWebView) ((ViewGroup) viewOf(popup)).getChildAt(0);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(client.shouldOverrideUrlLoading(web, PAY_URL));
+        ShadowLooper.idleMainLooper();
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(client.shouldOverrideUrlLoading(web, PAY_URL));
+            Intent empty = shadowOf(app).getNextStartedActivity();
+            assertEquals(WXPayEmtpyActivity.class.getName(), empty.getComponent().getClassName());
+            // The same URL again within a second is taken as handled and opens nothing.
+            assertTrue(client.shouldOverrideUrlLoading(web, PAY_URL));
+            assertNull(shadowOf(app).getNextStartedActivity());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            WXPayEmtpyActivity activity = Robolectric.buildActivity(WXPayEmtpyActivity.class, empty).create().get();
+            assertEquals(PAY_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+            assertTrue(activity.isFinishing());
+        }
+
         ((ViewGroup) viewOf(popup)).getChildAt(1).performClick();
         waitClosed(engine, popup);
         assertEquals("1", popup.getResult());

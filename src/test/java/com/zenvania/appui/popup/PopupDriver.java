@@ -26,7 +26,7 @@ public final class PopupDriver {
         FloatViewManagerProxy.getInstance().setMode(mode);
     }
 
-    /** Calls showBlocking on an engine thread and returns the popup's view once it is in a window. */
+    /** Calls showBlocking on an engine thread and returns that thread once the popup is shown. */
     public static Thread show(final Popup popup) {
         Thread engine = new Thread(new Runnable() {
             @Override
@@ -35,13 +35,18 @@ public final class PopupDriver {
             }
         });
         engine.start();
-        final OverlayWindow window = (OverlayWindow) popup;
+        waitShown(popup);
+        return engine;
+    }
+
+    /** Runs the main looper until the popup's view is in a window. */
+    public static void waitShown(final Popup popup) {
         idleUntil(new Check() {
             public boolean done() {
-                return window.view != null && window.view.isAttachedToWindow();
+                View view = viewOf(popup);
+                return view != null && view.isAttachedToWindow();
             }
         });
-        return engine;
     }
 
     public static View viewOf(Popup popup) {

@@ -1,0 +1,53 @@
+package com.zenvania.apputils.ingame.float_view.model;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.zenvania.appui.UiViewManager;
+import com.zenvania.appui.popup.PopupDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J20: float views in the local mode follow the current activity and wait while it is paused. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalFloatViewManagerTest {
+
+    @Test
+    public void viewsAddedWhilePausedWaitForTheResume() throws Exception {
+        PopupDriver.useMode(FloatViewManagerProxy.Mode.LOCAL);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        View first = new View(controller.get());
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        UiViewManager.addView2(first, params);
+        ShadowLooper.idleMainLooper();
+        assertTrue(first.isAttachedToWindow());
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION, params.type);
+
+        controller.pause();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, first.getVisibility());
+        View second = new View(controller.get());
+        UiViewManager.addView2(second, new WindowManager.LayoutParams());
+        ShadowLooper.idleMainLooper();
+        assertFalse(second.isAttachedToWindow());
+
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(second.isAttachedToWindow());
+
+        UiViewManager.removeAllViews();
+        ShadowLooper.idleMainLooper();
+        assertFalse(first.isAttachedToWindow());
+        assertFalse(second.isAttachedToWindow());
+    }
+}
