@@ -65,6 +65,7 @@ public final class ChoiceDialog extends OverlayWindow {
     /** Scale factor of the check and radio icons. */
     double iconSource;
     View rootView;
+    /** Read by PopupAnchorClickListener and TabSwitchListener; the description sets neither. */
     boolean useFixedMargin;
     boolean skipViewRefresh;
     CountDownTimer timer;
