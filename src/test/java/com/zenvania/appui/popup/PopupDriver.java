@@ -17,8 +17,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class PopupDriver {
 
-    /** A fresh float-view proxy for this test's application, in the given mode. */
+    /**
+     * A fresh float-view proxy for this test's application, in the given mode. The engine's
+     * library is loaded as in the engine's process (the web popup asks it for its version).
+     */
     public static void useMode(FloatViewManagerProxy.Mode mode) throws Exception {
+        Class.forName("com.fenbevik.idehelper.jni.JNIHelper");
         Field instance = FloatViewManagerProxy.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
