@@ -25,6 +25,7 @@ import com.fenbevik.idehelper.model.ScriptInfo;
 import com.fenbevik.idehelper.service.ScriptControlService;
 import com.fenbevik.idehelper.utils.DataReportEvent;
 import com.fenbevik.idehelper.utils.FileComparator;
+import com.fenbevik.idehelper.utils.ShellTool;
 import com.fenbevik.idehelper.widget.exlistview.ExListView;
 
 import java.io.File;
@@ -108,7 +109,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		mListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-				if (isManageState) {
+				// 只有 .lua 脚本可以编辑（EditActivity 按 .lua 打开）
+				if (isManageState || !"lua".equals(mScripts.get(position).type)) {
 					return false;
 				}
 				Intent intent = new Intent(MainActivity.this, EditActivity.class);
@@ -119,6 +121,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		});
 
 		refreshScriptList();
+		// 申请Root权限，引擎通过 JNIHelper.getRootSuccess 读取结果
+		new Thread() {
+			@Override
+			public void run() {
+				isGetedRoot = ShellTool.execCommand("id", true).result == 0;
+			}
+		}.start();
 		if (mSp.getBoolean(SharedPerferenceKey.IS_SERVICE_OPEN, true)) {
 			mIpAddressText.setText(R.string.device_ip_opening);
 			JNIHelper.openSocketConnect(null);
