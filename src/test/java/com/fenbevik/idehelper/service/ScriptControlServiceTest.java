@@ -55,7 +55,7 @@ public class ScriptControlServiceTest {
     }
 
     /** Idles the main looper until the engine's threads have brought cond about (at most 5 s). */
-    static void await(Callable<Boolean> cond) throws Exception {
+    public static void await(Callable<Boolean> cond) throws Exception {
         for (int i = 0; !cond.call(); i++) {
             assertTrue("timed out", i < 250);
             Thread.sleep(20);
