@@ -46,8 +46,8 @@ public final class WebViewPopup extends OverlayWindow {
     @SuppressWarnings("unchecked")
     protected final View createView(final WindowManager.LayoutParams params) {
         if (this.isNewPayVersion()) {
-            LogTool.i("TEngineWebView", "set is_paying_script true");
-            new PreferenceStore(ContextFinder.getApplication()).putBoolean("is_paying_script", true);
+            LogTool.i("TEngineWebView", "set is_paying_script_3rd true");
+            new PreferenceStore(ContextFinder.getApplication()).putBoolean("is_paying_script_3rd", true);
         }
         Log.i("TEngine", "showWebView " + this.url);
         final Context tempContext = ContextFinder.getApplication();
@@ -86,8 +86,8 @@ public final class WebViewPopup extends OverlayWindow {
 
     public final void close() {
         if (this.isNewPayVersion()) {
-            LogTool.i("TEngineWebView", "set is_paying_script false");
-            new PreferenceStore(ContextFinder.getApplication()).putBoolean("is_paying_script", false);
+            LogTool.i("TEngineWebView", "set is_paying_script_3rd false");
+            new PreferenceStore(ContextFinder.getApplication()).putBoolean("is_paying_script_3rd", false);
         }
         this.dismiss();
     }
