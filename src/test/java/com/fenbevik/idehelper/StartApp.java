@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.fenbevik.idehelper.activity.MainActivity;
 import com.fenbevik.idehelper.activity.SplashActivity;
+import com.fenbevik.idehelper.server.AppServerStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The app's server stand-in (stubs/server), reached through http.proxyHost/http.proxyPort.
+        AppServerStub server = AppServerStub.startAsProxy(new File("target/ocr_libs"), "1.0.5");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
@@ -55,6 +58,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
+        server.stop();
     }
 
     private static void printTexts(View view) {

@@ -15,11 +15,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.TALLEDOR.Proto.XXPBBase;
 import com.fenbevik.idehelper.R;
 import com.fenbevik.idehelper.base.BaseActivity;
 import com.fenbevik.idehelper.config.BundleKey;
 import com.fenbevik.idehelper.config.SharedPerferenceFile;
 import com.fenbevik.idehelper.config.SharedPerferenceKey;
+import com.fenbevik.idehelper.http.ClientUpdate;
 import com.fenbevik.idehelper.jni.JNIHelper;
 import com.fenbevik.idehelper.model.ScriptInfo;
 import com.fenbevik.idehelper.service.ScriptControlService;
@@ -87,6 +89,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		mManageBtn.setOnClickListener(this);
 		mSelectAllBtn.setOnClickListener(this);
 		findViewById(R.id.btn_delect).setOnClickListener(this);
+		findViewById(R.id.btn_setting).setOnClickListener(this);
 
 		mAdapter = new ScriptAdapter();
 		mListView.setAdapter(mAdapter);
@@ -125,12 +128,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		} else {
 			showSocketState(SOCKET_CLOSED);
 		}
+		ClientUpdate.updateClient(this, XXPBBase.RequestType.RT_System);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		refreshScriptList();
+		mRedDot.setVisibility(ClientUpdate.isShowUpdateTip ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
@@ -167,6 +172,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			break;
 		case R.id.btn_delect:
 			deleteSelectedScripts();
+			break;
+		case R.id.btn_setting:
+			DataReportEvent.IDEHelper_Setting(mContext);
+			startActivity(new Intent(this, SettingActivity.class));
 			break;
 		default:
 			break;

@@ -230,6 +230,7 @@ public class OcrListActivity extends BaseActivity {
                                 });
                             }
                         });
+                Exception error = null;
                 if (result) {
                     if (MD5Helper.getFileMD5(mDownloadTempFile).equals(mXXTouchAssistOcrLib.getOcrLibMd5())) {
                         try {
@@ -245,12 +246,14 @@ public class OcrListActivity extends BaseActivity {
                         FileUtils.deleteFile(mDownloadTempFile.getPath());
                     } else {
                         FileUtils.deleteFile(mDownloadTempFile.getPath());
+                        result = false;
+                        error = new IOException("MD5 mismatch");
                     }
                 }
                 if (result) {
                     downloadFinish();
                  } else {
-                    showDownloadFailed(null);
+                    showDownloadFailed(error);
                 }
                 isDownloading = false;
             }
@@ -332,7 +335,7 @@ public class OcrListActivity extends BaseActivity {
         if (files != null) {
             for (int i = 0; i < files.length; i++) {
                 try {
-                    String[] infos = files[i].getName().split(".");
+                    String[] infos = files[i].getName().split("\\.");
                     if (Integer.parseInt(infos[0]) == mXXTouchAssistOcrLib.getOcrLibId() && !infos[1].equals(".traineddata")) {
                         if (infos[1].equals(mXXTouchAssistOcrLib.getOcrLibMd5())) {
                             return new File(files[i].getPath());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.TALLEDOR.Proto.XXTouchAssistBase;
 import com.fenbevik.idehelper.R;
 import com.fenbevik.idehelper.base.BaseActivity;
+import com.fenbevik.idehelper.config.BundleKey;
 import com.fenbevik.idehelper.config.FilePath;
 import com.fenbevik.idehelper.model.OcrLibModel;
 import com.fenbevik.idehelper.utils.FileUtils;
@@ -36,6 +37,13 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        setContentView(R.layout.xx_float_view_script_ocr_download_dialog);
+        try {
+            mXXTouchAssistOcrLib = XXTouchAssistBase.XXTouchAssistOcrLib.parseFrom(getIntent().getByteArrayExtra(BundleKey.OCR_LIB));
+        } catch (Exception e) {
+            finish();
+            return;
+        }
         mInstallOcrLib = OcrLibModel.readInstalledFromLocal();
         initWidget();
         mDownloadTempFile = getCurTempFilePath();
@@ -55,6 +63,7 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
                                 });
                             }
                         });
+                Exception error = null;
                 if (result) {
                     if (MD5Helper.getFileMD5(mDownloadTempFile).equals(mXXTouchAssistOcrLib.getOcrLibMd5())) {
                         try {
@@ -70,12 +79,14 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
                         FileUtils.deleteFile(mDownloadTempFile.getPath());
                     } else {
                         FileUtils.deleteFile(mDownloadTempFile.getPath());
+                        result = false;
+                        error = new IOException("MD5 mismatch");
                     }
                 }
                 if (result) {
                     downloadFinish();
                 } else {
-                    showDownloadFailed(null);
+                    showDownloadFailed(error);
                 }
             }
         }.start();
@@ -138,6 +149,7 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
         mBtnFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                finish();
             }
         });
     }
@@ -148,7 +160,7 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
         if (files != null) {
             for (int i = 0; i < files.length; i++) {
                 try {
-                    String[] infos = files[i].getName().split(".");
+                    String[] infos = files[i].getName().split("\\.");
                     if (Integer.parseInt(infos[0]) == mXXTouchAssistOcrLib.getOcrLibId() && !infos[1].equals(".traineddata")) {
                         if (infos[1].equals(mXXTouchAssistOcrLib.getOcrLibMd5())) {
                             return new File(files[i].getPath());

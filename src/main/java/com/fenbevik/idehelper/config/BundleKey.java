@@ -10,6 +10,7 @@ public class BundleKey {
     public static String WEBVIEW_URL = "WEBVIEW_URL";// 浏览器中的url
     public static String WEBVIEW_TITLE = "WEBVIEW_TITLE";// 浏览器中的标题
     public static String FILE_NAME = "FILE_NAME";// 文件名称包括后缀名
+    public static String OCR_LIB = "OCR_LIB";// 要下载的OCR字库（XXTouchAssistOcrLib的字节）
 
 
 }
