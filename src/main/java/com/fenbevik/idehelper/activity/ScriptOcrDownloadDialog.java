@@ -161,7 +161,7 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
             for (int i = 0; i < files.length; i++) {
                 try {
                     String[] infos = files[i].getName().split("\\.");
-                    if (Integer.parseInt(infos[0]) == mXXTouchAssistOcrLib.getOcrLibId() && !infos[1].equals(".traineddata")) {
+                    if (Integer.parseInt(infos[0]) == mXXTouchAssistOcrLib.getOcrLibId() && !infos[1].equals("traineddata")) {
                         if (infos[1].equals(mXXTouchAssistOcrLib.getOcrLibMd5())) {
                             return new File(files[i].getPath());
                         }
