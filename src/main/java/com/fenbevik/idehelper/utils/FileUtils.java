@@ -1,12 +1,12 @@
 package com.fenbevik.idehelper.utils;
 
+import com.zenvania.appui.AppUiUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
@@ -96,24 +96,7 @@ public class FileUtils {
 		if (dest.getParentFile() != null) {
 			makeDirs(dest.getParent());
 		}
-		InputStream in = null;
-		OutputStream out = null;
-		try {
-			in = new FileInputStream(sourcePath);
-			out = new FileOutputStream(dest);
-			byte[] buffer = new byte[8192];
-			int len;
-			while ((len = in.read(buffer)) != -1) {
-				out.write(buffer, 0, len);
-			}
-			return true;
-		} catch (IOException e) {
-			e.printStackTrace();
-			return false;
-		} finally {
-			close(in);
-			close(out);
-		}
+		return AppUiUtils.copyFile(destPath, sourcePath);
 	}
 
 	/**
