@@ -123,7 +123,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			}
 		});
 
-		refreshScriptList();
 		// 申请Root权限，引擎通过 JNIHelper.getRootSuccess 读取结果
 		new Thread() {
 			@Override
