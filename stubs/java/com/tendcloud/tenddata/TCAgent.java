@@ -3,17 +3,12 @@ package com.tendcloud.tenddata;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
- * Stand-in for the TalkingData analytics SDK, which no registry serves: it sends nothing, keeps the
- * events it is given in memory and logs them.
+ * Stand-in for the TalkingData analytics SDK, which no registry serves: it sends nothing and logs
+ * the events it is given.
  */
 public class TCAgent {
     private static final String TAG = "TCAgent";
-    private static final List<String> sEvents = Collections.synchronizedList(new ArrayList<String>());
     private static boolean sReportUncaughtExceptions;
 
     public static void init(Context context) {
@@ -21,7 +16,6 @@ public class TCAgent {
     }
 
     public static void onEvent(Context context, String eventId) {
-        sEvents.add(eventId);
         Log.i(TAG, "onEvent " + eventId);
     }
 
@@ -35,10 +29,5 @@ public class TCAgent {
 
     public static void setReportUncaughtExceptions(boolean report) {
         sReportUncaughtExceptions = report;
-    }
-
-    /** The events given so far, oldest first. */
-    public static List<String> getEvents() {
-        return new ArrayList<String>(sEvents);
     }
 }

@@ -113,10 +113,19 @@ public class AppUiUtils {
     }
 
     public static boolean writeFile(String path, String content, boolean append) {
+        return writeFile(path, content, "utf-8", append);
+    }
+
+    /** Writes the text in the charset, making the missing parent folders first. */
+    public static boolean writeFile(String path, String content, String charset, boolean append) {
+        File parent = new File(path).getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
         OutputStream out = null;
         try {
             out = new FileOutputStream(path, append);
-            out.write(content.getBytes("utf-8"));
+            out.write(content.getBytes(charset));
             return true;
         } catch (IOException e) {
             return false;

@@ -4,12 +4,9 @@ import com.zenvania.appui.AppUiUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
 import java.io.Reader;
-import java.io.Writer;
 
 /**
  * 文件读写工具
@@ -59,36 +56,11 @@ public class FileUtils {
 	 * 写入文本（UTF-8），append为true时追加到文件末尾
 	 */
 	public static boolean writeFile(String path, String content, boolean append) {
-		File file = new File(path);
-		if (file.getParentFile() != null) {
-			makeDirs(file.getParent());
-		}
-		Writer writer = null;
-		try {
-			writer = new OutputStreamWriter(new FileOutputStream(file, append), "UTF-8");
-			writer.write(content);
-			return true;
-		} catch (IOException e) {
-			e.printStackTrace();
-			return false;
-		} finally {
-			close(writer);
-		}
+		return AppUiUtils.writeFile(path, content, append);
 	}
 
 	public static void saveContent(String content, File file, String charset) {
-		if (file.getParentFile() != null) {
-			makeDirs(file.getParent());
-		}
-		Writer writer = null;
-		try {
-			writer = new OutputStreamWriter(new FileOutputStream(file), charset);
-			writer.write(content);
-		} catch (IOException e) {
-			e.printStackTrace();
-		} finally {
-			close(writer);
-		}
+		AppUiUtils.writeFile(file.getPath(), content, charset, false);
 	}
 
 	public static boolean copyFile(String sourcePath, String destPath) {

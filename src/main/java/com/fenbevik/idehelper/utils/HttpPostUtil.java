@@ -1,8 +1,8 @@
 package com.fenbevik.idehelper.utils;
 
-import java.io.ByteArrayOutputStream;
+import com.zenvania.appui.AppUiUtils;
+
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,20 +34,13 @@ public class HttpPostUtil {
 			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				throw new IOException("HTTP " + conn.getResponseCode());
 			}
-			return readAll(conn.getInputStream());
+			byte[] response = AppUiUtils.readAllBytes(conn.getInputStream());
+			if (response == null) {
+				throw new IOException("read failed");
+			}
+			return response;
 		} finally {
 			conn.disconnect();
 		}
-	}
-
-	static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
-		int len;
-		while ((len = in.read(buffer)) != -1) {
-			out.write(buffer, 0, len);
-		}
-		in.close();
-		return out.toByteArray();
 	}
 }

@@ -34,21 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Overlay dialog of choices in tabbed pages, with a negative and a positive button and an optional
- * countdown. The engine hands it a JSON description:
- * <pre>
- * {"ok": "开始", "cancel": "退出", "timeout": 10,
- *  "pages": [{"title": "设置", "views": [
- *      {"type": "check", "id": "c", "items": ["a", "b"], "select": [0]},
- *      {"type": "radio", "id": "r", "items": ["x", "y"], "select": 1},
- *      {"type": "combo", "id": "m", "items": ["1", "2", "3"], "select": 0},
- *      {"type": "link", "text": "12345", "target": "qq"}]}]}
- * </pre>
- * "ok"/"cancel" default to confirmLabel/cancelLabel; "timeout" is in seconds (0 or less: none);
- * a link's target is "qq" (its text is the QQ number) or a URL. getResult gives
- * {"result": r, "values": {id: value}} with r 1 for positive, 0 for negative and -1 when the
- * countdown ran out; a check gives the checked indices, a radio the checked index (-1 for none)
- * and a combo the picked index.
+ * Overlay dialog of choices in tabbed pages, built from the engine's JSON description. getResult
+ * reports which button closed it, or that it timed out, with the values picked.
  */
 public final class ChoiceDialog extends OverlayWindow {
 

@@ -1,7 +1,7 @@
 package com.zenvania.apputils.delegate;
 
 /**
- * Screen access handed to ScriptEnvironment by whoever owns the screen; nothing calls into it yet.
+ * Screen access handed to ScriptEnvironment by whoever owns the screen.
  */
 public interface ScreenDelegate {
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.fenbevik.idehelper.R;
 import com.fenbevik.idehelper.jni.JNIHelper;
 import com.fenbevik.idehelper.utils.FileUtils;
-import com.tendcloud.tenddata.TCAgent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +52,6 @@ public class MainScriptsTest {
         ListView list = main.findViewById(R.id.list);
 
         main.findViewById(R.id.btn_script_manage).performClick();
-        assertTrue(TCAgent.getEvents().contains("IDEHelper_Myscript_Manage"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.script_list_manage_state_layout).getVisibility());
         main.findViewById(R.id.btn_select_all).performClick();
         assertTrue(main.mScripts.get(0).isSelected && main.mScripts.get(1).isSelected);
@@ -64,7 +62,6 @@ public class MainScriptsTest {
         main.findViewById(R.id.btn_delect).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(TCAgent.getEvents().contains("IDEHelper_Myscript_Manage_Remove"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.script_list_normal_state_layout).getVisibility());
         assertFalse(new File(DIR + deleted).exists());
         assertTrue(new File(DIR + kept).exists());

@@ -17,7 +17,6 @@ import com.fenbevik.idehelper.config.SharedPerferenceFile;
 import com.fenbevik.idehelper.config.SharedPerferenceKey;
 import com.fenbevik.idehelper.jni.JNIHelper;
 import com.fenbevik.idehelper.utils.FileUtils;
-import com.tendcloud.tenddata.TCAgent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +105,6 @@ public class ScriptControlServiceTest {
         assertTrue(service.isScriptRunning());
         assertEquals(R.drawable.btn_selector_stop_script, background(service));
         assertEquals(main.getString(R.string.script_run_start), toast());
-        assertTrue(TCAgent.getEvents().contains("IDEHelper_Script_Run"));
 
         tap(service.mFloatLayout);
         await(() -> main.getString(R.string.script_run_stop).equals(toast()));

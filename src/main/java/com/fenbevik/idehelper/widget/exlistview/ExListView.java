@@ -5,11 +5,9 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 /**
- * 可下拉刷新、上拉加载的ListView。两者都关闭时与ListView相同。
+ * 可下拉刷新、上拉加载的ListView。应用只会关闭两者，此时与ListView相同。
  */
 public class ExListView extends ListView {
-	private boolean mEnablePullLoad;
-	private boolean mEnablePullRefresh;
 
 	public ExListView(Context context) {
 		super(context);
@@ -20,10 +18,8 @@ public class ExListView extends ListView {
 	}
 
 	public void setPullLoadEnable(boolean enable) {
-		mEnablePullLoad = enable;
 	}
 
 	public void setPullRefreshEnable(boolean enable) {
-		mEnablePullRefresh = enable;
 	}
 }
