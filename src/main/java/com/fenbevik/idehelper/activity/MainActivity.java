@@ -112,8 +112,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		mListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-				// 只有 .lua 脚本可以编辑（EditActivity 按 .lua 打开）
-				if (isManageState || !"lua".equals(mScripts.get(position).type)) {
+				// 只有名字以 .lua 结尾的脚本可以编辑（EditActivity 按 .lua 打开）
+				if (isManageState || !mScripts.get(position).name.endsWith(".lua")) {
 					return false;
 				}
 				Intent intent = new Intent(MainActivity.this, EditActivity.class);
@@ -210,9 +210,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			return;
 		}
 		if (ScriptControlService.sSelf != null) {
+			if (ScriptControlService.sSelf.isScriptRunning()) {
+				JNIHelper.stopScript(null);
+			}
 			ScriptControlService.sSelf.stopSelf();
 		}
-		isScriptRunning = true;
 		Intent intent = new Intent(this, ScriptControlService.class);
 		intent.putExtra(BundleKey.RUN_SCRIPT_PATH, mSelectedScript.path);
 		startService(intent);
@@ -237,10 +239,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		for (ScriptInfo info : mScripts) {
 			if (info.isSelected) {
 				JNIHelper.deleteScript(null, info.path);
-				if (mSelectedScript != null && mSelectedScript.path.equals(info.path)) {
-					mSelectedScript = null;
-					mScriptPathText.setText(R.string.script_path);
-				}
 				deleted = true;
 			}
 		}
@@ -252,7 +250,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	/**
-	 * 重新读取脚本目录中的 .lua 和 .xsp 文件，最新修改的在前
+	 * 重新读取脚本目录中的 .lua 和 .xsp 文件，最新修改的在前；
+	 * 选中的脚本还在就保持选中，否则选中第一个
 	 */
 	public void refreshScriptList() {
 		runOnUiThread(new Runnable() {
@@ -282,7 +281,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					}
 				}
 				Collections.sort(scripts, new FileComparator());
+				ScriptInfo selected = scripts.isEmpty() ? null : scripts.get(0);
+				for (ScriptInfo info : scripts) {
+					if (mSelectedScript != null && mSelectedScript.path.equals(info.path)) {
+						selected = info;
+					}
+				}
 				mScripts = scripts;
+				mSelectedScript = selected;
+				mScriptPathText.setText(getString(R.string.script_path) + (selected == null ? "" : selected.path));
 				mNoScriptTip.setVisibility(scripts.isEmpty() ? View.VISIBLE : View.GONE);
 				mListView.setVisibility(scripts.isEmpty() ? View.GONE : View.VISIBLE);
 				mAdapter.notifyDataSetChanged();

@@ -131,6 +131,7 @@ public class OcrListActivity extends BaseActivity {
                 OcrLibModel.removeOrcLib(mInstallOcrLib.get(i));
             }
         }
+        mInstallOcrLib = OcrLibModel.readInstalledFromLocal();
 
     }
 

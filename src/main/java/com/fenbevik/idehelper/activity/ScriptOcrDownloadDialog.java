@@ -72,7 +72,9 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
                             if (!isInsideOcrRoot(target)) {
                                 throw new IOException("Invalid OCR library name");
                             }
-                            FileUtils.copyFile(mDownloadTempFile.getPath(), target.getPath());
+                            if (FileUtils.copyFile(mDownloadTempFile.getPath(), target.getPath())) {
+                                OcrLibModel.updateInstalledToJson(mXXTouchAssistOcrLib);
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -84,6 +84,7 @@ public class ScriptControlService extends Service {
 		// super.onStartCommand, so the previous path is kept in that case.
 		if(intent != null && intent.hasExtra(BundleKey.RUN_SCRIPT_PATH)) {
 			runScriptPath = intent.getStringExtra(BundleKey.RUN_SCRIPT_PATH);
+			MainActivity.isScriptRunning = true;
 		}
 		sSelf = this;
 		mSp = getSharedPreferences(SharedPerferenceFile.SETTING, 0);

@@ -19,7 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,12 +55,14 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_script_tip).getVisibility());
+        TextView path = main.findViewById(R.id.text_script_path);
+        assertEquals(main.getString(R.string.script_path), path.getText().toString());
 
         String dir = JNIHelper.getScripPath();
-        FileUtils.writeFile(dir + "old.lua", "a", false);
+        FileUtils.writeFile(dir + "old.LUA", "a", false);
         FileUtils.writeFile(dir + "new.xsp", "b", false);
         FileUtils.writeFile(dir + "notes.txt", "c", false);
-        new File(dir + "old.lua").setLastModified(1000000000000L);
+        new File(dir + "old.LUA").setLastModified(1000000000000L);
         new File(dir + "new.xsp").setLastModified(1100000000000L);
         main.refreshScriptList();
         ShadowLooper.idleMainLooper();
@@ -69,6 +73,19 @@ public class MainActivityTest {
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("new.xsp", ((TextView) first.findViewById(R.id.name)).getText().toString());
         View second = list.getAdapter().getView(1, null, list);
-        assertEquals("old.lua", ((TextView) second.findViewById(R.id.name)).getText().toString());
+        assertEquals("old.LUA", ((TextView) second.findViewById(R.id.name)).getText().toString());
+
+        // the newest script is selected until another is tapped, and stays selected across a refresh
+        assertEquals(main.getString(R.string.script_path) + dir + "new.xsp", path.getText().toString());
+        assertTrue(list.getAdapter().getView(0, null, list).isSelected());
+        shadowOf(list).performItemClick(1);
+        main.refreshScriptList();
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.getAdapter().getView(1, null, list).isSelected());
+        assertEquals(main.getString(R.string.script_path) + dir + "old.LUA", path.getText().toString());
+
+        // only a name ending in ".lua" as written opens the editor
+        assertFalse(list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -73,6 +73,10 @@ public class OcrListActivityTest extends ServerTestBase {
         assertEquals(DONE, download(a, 0));
         assertEquals("简体中文字库 v2", installed("chi_sim"));
         assertEquals("1.1", OcrLibModel.readInstalledFromLocal().get(0).getVersion());
+
+        // a library whose file is gone is offered again the first time the list opens
+        new File(FilePath.XX_OCR_LIB_ROOT_PATH + "chi_sim.traineddata").delete();
+        assertEquals("下载", button(open(), 0).getText().toString());
     }
 
     @Test

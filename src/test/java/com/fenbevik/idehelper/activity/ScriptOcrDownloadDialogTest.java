@@ -9,6 +9,7 @@ import com.fenbevik.idehelper.R;
 import com.fenbevik.idehelper.ServerTestBase;
 import com.fenbevik.idehelper.config.BundleKey;
 import com.fenbevik.idehelper.config.FilePath;
+import com.fenbevik.idehelper.model.OcrLibModel;
 import com.fenbevik.idehelper.utils.MD5Helper;
 
 import org.junit.Test;
@@ -41,6 +42,8 @@ public class ScriptOcrDownloadDialogTest extends ServerTestBase {
                 ((TextView) d.findViewById(R.id.xx_float_view_script_ocr_download_dialog_tv_desc)).getText().toString());
         assertArrayEquals(Files.readAllBytes(file.toPath()),
                 Files.readAllBytes(new File(FilePath.XX_OCR_LIB_ROOT_PATH + "jpn.traineddata").toPath()));
+        // recorded as OcrListActivity records its own downloads
+        assertEquals("2.0", OcrLibModel.readInstalledFromLocal().get(0).getVersion());
         finish.performClick();
         assertTrue(d.isFinishing());
     }

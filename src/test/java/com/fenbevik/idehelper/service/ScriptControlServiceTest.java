@@ -122,6 +122,31 @@ public class ScriptControlServiceTest {
         assertFalse(windows.getViews().contains(service.mFloatLayout));
     }
 
+    @Test
+    public void secondRunStopsTheFirstScriptAndShowsItsFloatButton() throws Exception {
+        FileUtils.writeFile(DIR + "a.lua", "a", false);
+        FileUtils.writeFile(DIR + "b.lua", "b", false);
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // nothing tapped: the newest script is the one that runs
+        main.findViewById(R.id.btn_run_script).performClick();
+        ServiceController<ScriptControlService> first =
+                Robolectric.buildService(ScriptControlService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        final ScriptControlService running = first.get();
+        tap(running.mFloatLayout);
+        await(() -> running.getScriptPath().isEmpty());
+
+        shadowOf((ListView) main.findViewById(R.id.list)).performItemClick(1);
+        main.findViewById(R.id.btn_run_script).performClick();
+        assertTrue(shadowOf(running).isStoppedBySelf());
+        first.destroy();
+        ScriptControlService second = Robolectric.buildService(ScriptControlService.class,
+                shadowOf(main).getNextStartedService()).create().startCommand(0, 1).get();
+        ShadowWindowManagerImpl windows = Shadow.extract(second.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        assertTrue(windows.getViews().contains(second.mFloatLayout));
+        await(() -> main.getString(R.string.script_run_stop).equals(toast()));
+    }
+
     /** Sets the music level and sends the broadcast the system sends for a volume key. */
     static void press(Context app, int level) {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
