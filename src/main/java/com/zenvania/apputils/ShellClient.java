@@ -321,7 +321,7 @@ public class ShellClient implements ITEngineAdapter {
             e.printStackTrace();
         }
 
-        return false;
+        return true;
     }
 
     @Override

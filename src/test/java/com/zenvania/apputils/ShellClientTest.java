@@ -53,6 +53,7 @@ public class ShellClientTest {
             client.stop();
             await(() -> !client.isRunning() && calls.size() == 3);
             assertEquals("play 0 2", calls.get(2));
+            assertTrue(client.runNetwork(new byte[0], 1, "key", script.getPath(), 0, null));
             assertTrue(new File(ShellEnvSetupHelper.getCommonScriptDir(), "shell_common").isFile());
         } finally {
             standIn.close();

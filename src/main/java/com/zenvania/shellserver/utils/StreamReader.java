@@ -1,5 +1,6 @@
 package com.zenvania.shellserver.utils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -8,11 +9,11 @@ import java.io.InputStream;
  */
 final class StreamReader extends Thread {
     private InputStream stream;
-    private StringBuilder buffer;
+    private ByteArrayOutputStream buffer;
 
     public StreamReader(InputStream stream) {
         this.stream = stream;
-        buffer = new StringBuilder();
+        buffer = new ByteArrayOutputStream();
     }
 
     public final String getText() {
@@ -38,7 +39,7 @@ final class StreamReader extends Thread {
             // Ends on end of stream or a zero-length read. An IOException, such as the stream
             // being closed, also ends it and keeps the text so far.
             while ((len = stream.read(data)) > 0) {
-                buffer.append(new String(data, 0, len));
+                buffer.write(data, 0, len);
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -14,5 +14,7 @@ public class ShellUtilsTest {
     public void execShellReturnsOutput() {
         assertEquals("err\nout\n", ShellUtils.execShell("echo out; echo err >&2"));
         assertEquals("", ShellUtils.execShell(""));
+        String chinese = "中文".repeat(100);
+        assertEquals(chinese + "\n", ShellUtils.execShell("echo " + chinese));
     }
 }

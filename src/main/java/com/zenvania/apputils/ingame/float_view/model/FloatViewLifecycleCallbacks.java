@@ -20,8 +20,6 @@ final class FloatViewLifecycleCallbacks implements Application.ActivityLifecycle
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 		Log.i("ZZZZZZ","onActivityCreated");
-		// The current activity is set only on creation, so it tracks the most recently created
-		// activity, not the resumed one.
 		mManager.setCurrentActivity(activity);
 	}
 
@@ -33,6 +31,7 @@ final class FloatViewLifecycleCallbacks implements Application.ActivityLifecycle
 	@Override
 	public final void onActivityResumed(final Activity activity) {
 		Log.i("ZZZZZZ","onActivityResumed");
+		mManager.setCurrentActivity(activity);
 		mManager.onActivityResumed(activity);
 	}
 

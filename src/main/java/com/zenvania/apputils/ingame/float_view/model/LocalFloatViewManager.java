@@ -11,7 +11,9 @@ import com.zenvania.apputils.ContextFinder;
 import com.zenvania.shellserver.utils.LogTool;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Singleton that attaches float views to the current activity of the virtual application. Its
@@ -44,6 +46,9 @@ public class LocalFloatViewManager extends BaseFloatViewManager {
 	 * A weak reference, so a finished activity is not kept alive by the manager.
 	 */
 	WeakReference mCurrentActivity;
+
+	/** 暂停时被设为 GONE 的 view，恢复时重新显示 */
+	private List<View> mPausedViews = new ArrayList<View>();
 
 	@Override
 	protected void updateViewToWindowManager(View view, WindowManager.LayoutParams params) {
@@ -103,6 +108,13 @@ public class LocalFloatViewManager extends BaseFloatViewManager {
 					pActivity.getWindow().getDecorView().removeOnLayoutChangeListener(changeListener);
 					pActivity.getWindow().getDecorView().addOnLayoutChangeListener(changeListener);
 				}
+				// Views the pause hid show again; views the engine hid (INVISIBLE) stay hidden.
+				for(View view: mPausedViews){
+					if(view.getVisibility()==View.GONE){
+						view.setVisibility(View.VISIBLE);
+					}
+				}
+				mPausedViews.clear();
 			}
 		});
 
@@ -123,11 +135,12 @@ public class LocalFloatViewManager extends BaseFloatViewManager {
 			public void run() {
 				// 暂停所有的 floatView
 				if(mWindowMap!=null){
-					// Only visible views are set to GONE. Nothing here makes them visible again.
+					// Only visible views are set to GONE; onActivityResumed shows them again.
 					for(String key:mWindowMap.keySet()){
 						View view  = mWindowMap.get(key);
 						if(view!=null&& view.getVisibility()==View.VISIBLE){
 							view.setVisibility(View.GONE);
+							mPausedViews.add(view);
 						}
 					}
 				}

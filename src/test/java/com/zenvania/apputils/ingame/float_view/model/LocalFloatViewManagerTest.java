@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** J20: float views in the local mode follow the current activity and wait while it is paused. */
@@ -44,6 +45,15 @@ public class LocalFloatViewManagerTest {
         controller.resume();
         ShadowLooper.idleMainLooper();
         assertTrue(second.isAttachedToWindow());
+        assertEquals(View.VISIBLE, first.getVisibility());
+
+        controller.pause();
+        Robolectric.buildActivity(Activity.class).setup().pause();
+        controller.resume();
+        WindowManager.LayoutParams third = new WindowManager.LayoutParams();
+        UiViewManager.addView2(new View(controller.get()), third);
+        ShadowLooper.idleMainLooper();
+        assertSame(controller.get().getActivityToken(), third.token);
 
         UiViewManager.removeAllViews();
         ShadowLooper.idleMainLooper();
