@@ -103,8 +103,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				if (isManageState) {
 					info.isSelected = !info.isSelected;
 				} else {
-					mSelectedScript = info;
-					mScriptPathText.setText(getString(R.string.script_path) + info.path);
+					selectScript(info);
 				}
 				mAdapter.notifyDataSetChanged();
 			}
@@ -249,6 +248,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		refreshScriptList();
 	}
 
+	/** 选中脚本并在路径栏显示它的路径，没有脚本时只显示标签 */
+	private void selectScript(ScriptInfo info) {
+		mSelectedScript = info;
+		mScriptPathText.setText(getString(R.string.script_path) + (info == null ? "" : info.path));
+	}
+
 	/**
 	 * 重新读取脚本目录中的 .lua 和 .xsp 文件，最新修改的在前；
 	 * 选中的脚本还在就保持选中，否则选中第一个
@@ -288,8 +293,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					}
 				}
 				mScripts = scripts;
-				mSelectedScript = selected;
-				mScriptPathText.setText(getString(R.string.script_path) + (selected == null ? "" : selected.path));
+				selectScript(selected);
 				mNoScriptTip.setVisibility(scripts.isEmpty() ? View.VISIBLE : View.GONE);
 				mListView.setVisibility(scripts.isEmpty() ? View.GONE : View.VISIBLE);
 				mAdapter.notifyDataSetChanged();

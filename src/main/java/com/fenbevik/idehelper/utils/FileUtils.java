@@ -3,10 +3,6 @@ package com.fenbevik.idehelper.utils;
 import com.zenvania.appui.AppUiUtils;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 
 /**
  * 文件读写工具
@@ -30,26 +26,8 @@ public class FileUtils {
 	 * 按给定编码读取整个文件，文件不存在时返回null
 	 */
 	public static StringBuilder readFile(String path, String charset) {
-		File file = new File(path);
-		if (!file.isFile()) {
-			return null;
-		}
-		StringBuilder content = new StringBuilder();
-		Reader reader = null;
-		try {
-			reader = new InputStreamReader(new FileInputStream(file), charset);
-			char[] buffer = new char[4096];
-			int len;
-			while ((len = reader.read(buffer)) != -1) {
-				content.append(buffer, 0, len);
-			}
-			return content;
-		} catch (IOException e) {
-			e.printStackTrace();
-			return null;
-		} finally {
-			close(reader);
-		}
+		String text = AppUiUtils.readFileText(path, charset);
+		return text == null ? null : new StringBuilder(text);
 	}
 
 	/**
@@ -98,14 +76,5 @@ public class FileUtils {
 		}
 		File renamed = new File(file.getParent(), System.currentTimeMillis() + ".del");
 		return file.renameTo(renamed) ? renamed.delete() : file.delete();
-	}
-
-	private static void close(java.io.Closeable closeable) {
-		if (closeable != null) {
-			try {
-				closeable.close();
-			} catch (IOException e) {
-			}
-		}
 	}
 }
