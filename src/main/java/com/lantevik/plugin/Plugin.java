@@ -52,7 +52,9 @@ public abstract class Plugin {
     }
 
     public final void enableKeypadFocus(boolean enable) {
-        pluginManager.call(this, getPluginName(), 2, null);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("enable", enable);
+        pluginManager.call(this, getPluginName(), 2, bundle);
     }
 
     public final File getConfigPath() {

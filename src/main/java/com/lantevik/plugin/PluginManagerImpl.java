@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -24,7 +26,7 @@ public class PluginManagerImpl implements PluginManager {
 
     private Plugin mPlugin;
 
-    private Application.ActivityLifecycleCallbacks mActivityLifecycleCallbacks;
+    private Map mActivityLifecycleCallbacks = new HashMap();
 
     private PluginManagerImpl() {
         mItemIdSetCache.add("LJdhDyfuRE");
@@ -60,7 +62,7 @@ public class PluginManagerImpl implements PluginManager {
 
     @Override
     public void registerActivityCallback(Plugin caller, final ActivityCallback callback) {
-        mActivityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 if (callback != null) {
@@ -104,12 +106,14 @@ public class PluginManagerImpl implements PluginManager {
                 }
             }
         };
-        caller.getTargetApplication().registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
+        mActivityLifecycleCallbacks.put(callback, lifecycleCallbacks);
+        caller.getTargetApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
     @Override
     public void unregisterActivityCallback(Plugin caller, ActivityCallback callback) {
-        caller.getTargetApplication().unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
+        caller.getTargetApplication().unregisterActivityLifecycleCallbacks(
+                (Application.ActivityLifecycleCallbacks) mActivityLifecycleCallbacks.remove(callback));
     }
 
     @Override

@@ -31,6 +31,15 @@ public class PluginManagerImplTest {
                 .getJSONArray("bought");
     }
 
+    private static ActivityCallback callback(final List<String> events, final String name) {
+        return new ActivityCallback() {
+            public void OnActivityCreate(Activity activity, Bundle savedInstanceState) { events.add(name + "create"); }
+            public void OnActivityResume(Activity activity) { events.add(name + "resume"); }
+            public void OnActivityPause(Activity activity) { events.add(name + "pause"); }
+            public void OnActivityDestroy(Activity activity) { events.add(name + "destroy"); }
+        };
+    }
+
     @Test
     public void attachedPluginCallsTheManager() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -58,18 +67,15 @@ public class PluginManagerImplTest {
         }
         assertEquals(Arrays.asList("0", "1", "2"), codes);
 
-        final List<String> events = new ArrayList<>();
-        ActivityCallback callback = new ActivityCallback() {
-            public void OnActivityCreate(Activity activity, Bundle savedInstanceState) { events.add("create"); }
-            public void OnActivityResume(Activity activity) { events.add("resume"); }
-            public void OnActivityPause(Activity activity) { events.add("pause"); }
-            public void OnActivityDestroy(Activity activity) { events.add("destroy"); }
-        };
-        plugin.registerActivityCallback(callback);
+        List<String> events = new ArrayList<>();
+        ActivityCallback first = callback(events, ""), second = callback(events, "2");
+        plugin.registerActivityCallback(first);
+        plugin.registerActivityCallback(second);
         Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
-        plugin.unregisterActivityCallback(callback);
+        plugin.unregisterActivityCallback(first);
+        plugin.unregisterActivityCallback(second);
         Robolectric.buildActivity(Activity.class).setup();
-        assertEquals(Arrays.asList("create", "resume", "pause", "destroy"), events);
+        assertEquals(Arrays.asList("create", "2create", "resume", "2resume", "pause", "2pause", "destroy", "2destroy"), events);
 
         assertEquals("[\"LJdhDyfuRE\"]", bought(manager, plugin).toString());
         Bundle buy = new Bundle();
