@@ -116,7 +116,8 @@ public class AllAppInfoActivity extends Activity{
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						mAdapter.setData(mAppsList);
+						// A query typed while loading is applied now; an empty one shows the full list.
+						searchApp(mSearchInput.getText().toString());
 						mListView.setAdapter(mAdapter);
 						mListView.setPullLoadEnable(false);
 						mListView.setPullRefreshEnable(false);

@@ -31,12 +31,13 @@ public class FeedbackActivity extends BaseActivity {
 		mContentEdt = (EditText) findViewById(R.id.et_content);
 		mContactEdt = (EditText) findViewById(R.id.et_contact);
 		
-		// Opens the keyboard 500 ms after creation, from the Timer's thread.
-		Timer timer=new Timer();
+		// Opens the keyboard 500 ms after creation, from the Timer's thread, which then ends.
+		final Timer timer=new Timer();
         TimerTask task=new TimerTask() {
             @Override
             public void run() {
             	openInputMethod();
+            	timer.cancel();
             }
         };
         timer.schedule(task, 500);

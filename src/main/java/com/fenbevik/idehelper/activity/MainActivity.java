@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public static final int CLIENT_DISCONNECTED = 0, CLIENT_CONNECTED = 1;
 
 	public static MainActivity sSelf;
-	public static boolean isScriptRunning = false;
+	public static volatile boolean isScriptRunning = false;
 	public static boolean isGetedRoot = false;
 
 	ExListView mListView;

@@ -240,9 +240,10 @@ public class OcrListActivity extends BaseActivity {
                             if (!isInsideOcrRoot(target)) {
                                 throw new IOException("Invalid OCR library name");
                             }
-                            FileUtils.copyFile(mDownloadTempFile.getPath(), target.getPath());
+                            result = FileUtils.copyFile(mDownloadTempFile.getPath(), target.getPath());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            result = false;
                         }
                         FileUtils.deleteFile(mDownloadTempFile.getPath());
                     } else {

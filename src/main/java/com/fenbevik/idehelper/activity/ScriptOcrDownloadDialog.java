@@ -74,9 +74,12 @@ public class ScriptOcrDownloadDialog extends BaseActivity {
                             }
                             if (FileUtils.copyFile(mDownloadTempFile.getPath(), target.getPath())) {
                                 OcrLibModel.updateInstalledToJson(mXXTouchAssistOcrLib);
+                            } else {
+                                result = false;
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            result = false;
                         }
                         FileUtils.deleteFile(mDownloadTempFile.getPath());
                     } else {

@@ -25,12 +25,16 @@ public class SplashActivity extends BaseActivity {
 			logo.setBackgroundDrawable(getResources().getDrawable(R.drawable.icon_splash_logo_en));
 		}
 		// Waits 2000 ms off the UI thread, then opens MainActivity and closes the splash. If the
-		// sleep is interrupted, neither happens and the splash stays.
+		// sleep is interrupted, neither happens and the splash stays; if the user has left the
+		// splash (back) by then, MainActivity is not opened.
 		Thread thread = new Thread(){
 			@Override
 			public void run() {
 				try {
 					sleep(2000);
+					if (SplashActivity.this.isFinishing()) {
+						return;
+					}
 					Intent intent = new Intent(SplashActivity.this,MainActivity.class);
 					startActivity(intent);
 					SplashActivity.this.finish();

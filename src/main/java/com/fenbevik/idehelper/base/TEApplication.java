@@ -80,7 +80,11 @@ public class TEApplication extends Application {
 
 	private void initImei() {
 		TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-		Imei = tm.getDeviceId();
+		try {
+			Imei = tm.getDeviceId();
+		} catch (SecurityException e) {
+			// Android 10 and later give the device id to privileged apps only.
+		}
 		mContext = getApplicationContext();
 		// A null device id is replaced by a fixed string, so Imei is never null after this method.
 		if (Imei == null) {
@@ -121,8 +125,8 @@ public class TEApplication extends Application {
 			File mSysStorage = getExternalFilesDir(null);
 			if (mSysStorage != null)
 				FileUtils.makeDirs(mSysStorage.getAbsolutePath());
-			// A null app-specific external dir sends setup to the system-root branch even when
-			// storage is mounted.
+			// A null app-specific external dir sends setup to the internal-storage branch even
+			// when storage is mounted.
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)
 					&& mSysStorage != null) {
@@ -182,7 +186,7 @@ public class TEApplication extends Application {
 					mVideoFile.mkdirs();
 			} else {
 				// SD Card BAD
-				MAIN_DIRECT = Environment.getRootDirectory().toString()
+				MAIN_DIRECT = getFilesDir().toString()
 						+ "/com.GPProduct/";
 				DOWNLOAD_APP_DIRECT = MAIN_DIRECT + "app/";
 				DOWNLOAD_IMAGE_DIRECT = MAIN_DIRECT + "images/";

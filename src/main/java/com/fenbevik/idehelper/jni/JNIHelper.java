@@ -44,7 +44,7 @@ public final class JNIHelper {
      * Set by load and run errors and cleared by SCRIPT_START. The delayed service start reads it
      * so that an error reported soon after start keeps the service from starting.
      */
-    static boolean IS_SCRIPT_ERROR = false;
+    static volatile boolean IS_SCRIPT_ERROR = false;
 
     /**
      * These declarations bind to symbols in the libraries loaded above. Renaming them, changing

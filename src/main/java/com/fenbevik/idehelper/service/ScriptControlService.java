@@ -41,7 +41,7 @@ public class ScriptControlService extends Service {
 	private static final int SHOW_TOAST = 100;
 	private static final int RESET_SCRIPT_STATE = 101;
 	
-	public static ScriptControlService sSelf;
+	public static volatile ScriptControlService sSelf;
 	private WindowManager windowManager;
 	private WindowManager.LayoutParams mParams;
 	public static int nowX = -10;
@@ -54,10 +54,10 @@ public class ScriptControlService extends Service {
 	int currVolume_STREAM_MUSIC;
 	int currVolume_STREAM_RING;
 	
-	String lastRunScriptPath = "";
-	String runScriptPath = "";
+	volatile String lastRunScriptPath = "";
+	volatile String runScriptPath = "";
 	SharedPreferences mSp;
-	boolean isScriptRunning = false;
+	volatile boolean isScriptRunning = false;
 	boolean noNeedToast = false;
 	int notifyId = 0; // Notification Id
 	
@@ -113,10 +113,11 @@ public class ScriptControlService extends Service {
 			
 			@Override
 			public void run() {
-				while (true) {
+				while (sSelf == ScriptControlService.this) {
 					try {
 						// The thread sleeps first, so the first adjustment happens one minute
 						// after start and then every minute. It is skipped when no pid is found.
+						// It ends once this service is no longer the running one (destroyed).
 						Thread.sleep(1 * 60 * 1000);
 						int pid = DeviceUtils.getServiceProcessPid(ScriptControlService.this, ScriptControlService.class);
 						if(pid > 0) {
@@ -186,6 +187,13 @@ public class ScriptControlService extends Service {
 		if(MainActivity.sSelf != null) {
 			MainActivity.sSelf.refreshScriptList();
 		} 
+		// A repeated start command replaces the float button that the last one added.
+		if(mFloatLayout != null) {
+			try {
+				windowManager.removeView(mFloatLayout);
+			} catch(Exception e) {
+			}
+		}
 		mParams = new WindowManager.LayoutParams();
 		windowManager = (WindowManager) getApplication().getSystemService(Context.WINDOW_SERVICE);
 		screenWidth = windowManager.getDefaultDisplay().getWidth();
@@ -371,10 +379,10 @@ public class ScriptControlService extends Service {
 		if(mFloatLayout != null) {
 			try {
 				windowManager.removeView(mFloatLayout);
-				// MainActivity.isScriptRunning is cleared only if removeView does not throw.
-				MainActivity.isScriptRunning = false;
 			} catch(Exception e) {
 			}
+			// Cleared also when the button was never added (float view switched off).
+			MainActivity.isScriptRunning = false;
 		} 
 		// Each receiver is unregistered in its own try, so a failure for one does not skip the
 		// other.

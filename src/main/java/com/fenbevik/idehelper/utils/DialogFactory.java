@@ -1,9 +1,11 @@
 package com.fenbevik.idehelper.utils;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -50,10 +52,14 @@ public class DialogFactory {
         Handler handler = new Handler(context.getMainLooper()) {
             public void handleMessage(Message msg) {
                 final Dialog dialog = new AlertDialog.Builder(context).create();
-                // The window type must be set before show(). TYPE_SYSTEM_ALERT lets a non-Activity
-                // context such as a service host the dialog.
-                dialog.getWindow().setType(
-                        WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                // The window type must be set before show(). An overlay type lets a non-Activity
+                // context such as a service host the dialog (TYPE_APPLICATION_OVERLAY from Android
+                // 8 on); an Activity hosts it in its own window, which needs no overlay permission.
+                if (!(context instanceof Activity)) {
+                    dialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                            ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                            : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                }
                 // If the window cannot be added, the dialog is dropped and no listener ever runs.
                 try {
                     dialog.show();

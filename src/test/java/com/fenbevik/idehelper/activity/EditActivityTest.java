@@ -2,6 +2,7 @@ package com.fenbevik.idehelper.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -97,6 +98,8 @@ public class EditActivityTest {
         ShadowLooper.idleMainLooper();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(edit.getString(R.string.code_changed), text(ask.findViewById(R.id.content)));
+        // in the editor's own window, which needs no overlay permission
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION, ask.getWindow().getAttributes().type);
         ask.findViewById(R.id.button_right).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(edit.isFinishing());

@@ -1,11 +1,15 @@
 package com.fenbevik.idehelper.activity;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenbevik.idehelper.R;
+import com.fenbevik.idehelper.base.TEApplication;
 import com.fenbevik.idehelper.jni.JNIHelper;
 import com.fenbevik.idehelper.utils.FileUtils;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -36,6 +41,12 @@ public class MainActivityTest {
 
     @Test
     public void splashOpensMainAfterTwoSeconds() throws Exception {
+        // the system withholds the device id (Android 10 and later): the app starts with its fallback id
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        app.onCreate();
+        assertEquals("Imei-GPApplication", TEApplication.Imei);
+
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {

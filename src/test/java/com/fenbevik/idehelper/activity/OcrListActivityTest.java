@@ -80,7 +80,7 @@ public class OcrListActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void md5MismatchInstallsNothing() throws Exception {
+    public void md5MismatchOrFailedCopyInstallsNothing() throws Exception {
         serverLib("chi_sim-1.0", "listed content");
         OcrListActivity a = open();
         serverLib("chi_sim-1.0", "changed after listing");
@@ -91,6 +91,12 @@ public class OcrListActivityTest extends ServerTestBase {
         for (String name : new File(FilePath.XX_OCR_LIB_ROOT_PATH).list()) {
             assertEquals("ocr_info.json", name); // no library, no partial download left
         }
+
+        // a folder stands under the library's name, so the copy into place fails
+        serverLib("chi_sim-1.0", "listed content");
+        new File(FilePath.XX_OCR_LIB_ROOT_PATH + "chi_sim.traineddata").mkdirs();
+        assertEquals("下载失败，请检查内存空间以及网络是否异常", download(a, 0));
+        assertTrue(OcrLibModel.readInstalledFromLocal().isEmpty());
     }
 
     @Test

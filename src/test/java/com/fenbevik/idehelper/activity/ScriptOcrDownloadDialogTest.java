@@ -25,6 +25,17 @@ import static org.junit.Assert.assertTrue;
 
 public class ScriptOcrDownloadDialogTest extends ServerTestBase {
 
+    /** Opens the dialog and waits for the download to end. */
+    private static ScriptOcrDownloadDialog open(Intent intent) throws Exception {
+        final ScriptOcrDownloadDialog d = Robolectric.buildActivity(ScriptOcrDownloadDialog.class, intent).setup().get();
+        waitFor(() -> d.findViewById(R.id.xx_float_view_script_ocr_download_dialog_btn_finish).getVisibility() == View.VISIBLE);
+        return d;
+    }
+
+    private static String desc(ScriptOcrDownloadDialog d) {
+        return ((TextView) d.findViewById(R.id.xx_float_view_script_ocr_download_dialog_tv_desc)).getText().toString();
+    }
+
     @Test
     public void downloadsTheLibraryItIsGiven() throws Exception {
         File file = serverLib("jpn-2.0", "日本語 v2");
@@ -34,12 +45,17 @@ public class ScriptOcrDownloadDialogTest extends ServerTestBase {
                 .setDownloadUrl("http://assistapi.scripthub.example/ocr/jpn-2.0.traineddata").build();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScriptOcrDownloadDialog.class)
                 .putExtra(BundleKey.OCR_LIB, lib.toByteArray());
-        final ScriptOcrDownloadDialog d = Robolectric.buildActivity(ScriptOcrDownloadDialog.class, intent).setup().get();
+        // a folder stands under the library's name: the copy into place fails and nothing is recorded
+        File target = new File(FilePath.XX_OCR_LIB_ROOT_PATH + "jpn.traineddata");
+        target.mkdirs();
+        assertEquals("网络有误，请检查后重试", desc(open(intent)));
+        assertTrue(OcrLibModel.readInstalledFromLocal().isEmpty());
+        target.delete();
+
+        ScriptOcrDownloadDialog d = open(intent);
         assertEquals("日文", ((TextView) d.findViewById(R.id.xx_float_view_script_ocr_download_dialog_tv_name)).getText().toString());
-        final View finish = d.findViewById(R.id.xx_float_view_script_ocr_download_dialog_btn_finish);
-        waitFor(() -> finish.getVisibility() == View.VISIBLE);
-        assertEquals("下载成功，可运行脚本",
-                ((TextView) d.findViewById(R.id.xx_float_view_script_ocr_download_dialog_tv_desc)).getText().toString());
+        View finish = d.findViewById(R.id.xx_float_view_script_ocr_download_dialog_btn_finish);
+        assertEquals("下载成功，可运行脚本", desc(d));
         assertArrayEquals(Files.readAllBytes(file.toPath()),
                 Files.readAllBytes(new File(FilePath.XX_OCR_LIB_ROOT_PATH + "jpn.traineddata").toPath()));
         // recorded as OcrListActivity records its own downloads

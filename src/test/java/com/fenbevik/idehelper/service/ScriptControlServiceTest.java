@@ -145,6 +145,27 @@ public class ScriptControlServiceTest {
         await(() -> main.getString(R.string.script_run_stop).equals(toast()));
     }
 
+    @Test
+    public void repeatedStartKeepsOneFloatButtonAndDestroyEndsTheRun() throws Exception {
+        FileUtils.writeFile(DIR + "demo.lua", "print('hi')", false);
+        Intent intent = new Intent().putExtra(BundleKey.RUN_SCRIPT_PATH, DIR + "demo.lua");
+        ServiceController<ScriptControlService> controller =
+                Robolectric.buildService(ScriptControlService.class, intent).create().startCommand(0, 1).startCommand(0, 2);
+        ShadowWindowManagerImpl windows = Shadow.extract(controller.get().getApplication().getSystemService(Context.WINDOW_SERVICE));
+        assertEquals(1, windows.getViews().size());
+        controller.destroy();
+        assertTrue(windows.getViews().isEmpty());
+
+        // with the float view switched off no button is added, and destroy still ends the run
+        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPerferenceFile.SETTING, 0).edit()
+                .putBoolean(SharedPerferenceKey.IS_FLOATVIEW_OPEN, false).commit();
+        controller = Robolectric.buildService(ScriptControlService.class, intent).create().startCommand(0, 1);
+        assertTrue(windows.getViews().isEmpty());
+        assertTrue(MainActivity.isScriptRunning);
+        controller.destroy();
+        assertFalse(MainActivity.isScriptRunning);
+    }
+
     /** Sets the music level and sends the broadcast the system sends for a volume key. */
     static void press(Context app, int level) {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
@@ -211,5 +232,7 @@ public class ScriptControlServiceTest {
         assertEquals(main.getString(R.string.tips), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.content)).getText().toString().contains(DIR + "folder.lua"));
         assertEquals(View.GONE, dialog.findViewById(R.id.button_left).getVisibility());
+        // the service hosts it in an overlay window of the type Android 8 and later accept
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, dialog.getWindow().getAttributes().type);
     }
 }
