@@ -107,8 +107,8 @@ final class ServerLauncher extends Thread {
 		Process psld = null;
 		try {
 			psld = pb.start();
-			// The list is read only after ps exits, and every line is logged at error level.
-			psld.waitFor();
+			// The list is read to its end before waiting for ps, so a long list can't fill the pipe
+			// and stall it. Every line is logged at error level.
 			InputStream ins = psld.getInputStream();
 			InputStreamReader isr = new InputStreamReader(ins);
 			BufferedReader br = new BufferedReader(isr);
@@ -117,8 +117,13 @@ final class ServerLauncher extends Thread {
 			while ((line = br.readLine()) != null) {
 				TEngineLog.e("%s", line);
 			}
+			psld.waitFor();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (psld != null) {
+				psld.destroy();
+			}
 		}
 	}
 
@@ -156,6 +161,7 @@ final class ServerLauncher extends Thread {
 						msg.put("action", "exit");
 						MessageChannel.writeMessage(osSock, msg.toString());
 						String exitReturn = MessageChannel.readMessage(isSock);
+						temp.close();
 						TEngineLog.w("exit return " + exitReturn);
 						TEngineLog.w("old server is running, tell it to exit.");
 						// The pause comes before the keeper is asked to start the new server.
