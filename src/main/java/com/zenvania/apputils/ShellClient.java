@@ -288,7 +288,7 @@ public class ShellClient implements ITEngineAdapter {
             init.put("runType","local");
             init.put("type", "init");
             init.put("path", startPath);
-            m_queue.push(init.toString());
+            m_queue.add(init.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -316,7 +316,7 @@ public class ShellClient implements ITEngineAdapter {
                 init.put("pcid", waitActivity);
             }
 
-            m_queue.push(init.toString());
+            m_queue.add(init.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -343,7 +343,7 @@ public class ShellClient implements ITEngineAdapter {
             init.put("smallpath", adjPath);
             init.put("pid", pid);
 
-            m_queue.push(init.toString());
+            m_queue.add(init.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
