@@ -65,8 +65,8 @@ public class DeviceUtils {
         if (clipboard != null) {
 
             if (clipboard.hasPrimaryClip()) {
-                // Only the first clip item is read.
-                content = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                // Only the first clip item is read; a link or intent item gives its text form.
+                content = clipboard.getPrimaryClip().getItemAt(0).coerceToText(context).toString();
             }
         }
         return content;
@@ -104,8 +104,8 @@ public class DeviceUtils {
      */
     public static int setAirplaneMode(Context ctx, boolean state) {
         int airplaneState =
-                Settings.System.getInt(ctx.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
-        Settings.System.putInt(ctx.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, state ? 1 : 0);
+                Settings.Global.getInt(ctx.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+        Settings.Global.putInt(ctx.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, state ? 1 : 0);
         Intent intent = new Intent("android.intent.action.AIRPLANE_MODE");
         intent.putExtra("state", state);
         ctx.sendBroadcast(intent);
