@@ -40,11 +40,10 @@ public final class AssetDrawables {
         GradientDrawable shape = new GradientDrawable();
 
         shape.setColor(backgroundColor);
-        // Pairs are x,y radii for top-left, top-right, bottom-right and bottom-left. The top pair
-        // here is fixed at 0.
+        // Pairs are x,y radii for top-left, top-right, bottom-right and bottom-left.
         shape.setCornerRadii(new float[]{
-                0, 0,
-                0, 0,
+                topLeftCornerRadius, topLeftCornerRadius,
+                topRightCornerRadius, topRightCornerRadius,
                 bottomRightCornerRadius, bottomRightCornerRadius,
                 bottomLeftCornerRadius, bottomLeftCornerRadius
         });
@@ -56,9 +55,9 @@ public final class AssetDrawables {
     public static GradientDrawable createRoundDrawable(float radius, int backgroundColor) {
         GradientDrawable shape = new GradientDrawable();
 
-        shape.setColor(0xffffffff);
-        shape.setCornerRadius(15F);
-        shape.setStroke(5, 0xffffffff);
+        shape.setColor(backgroundColor);
+        shape.setCornerRadius(radius);
+        shape.setStroke(5, backgroundColor);
 
         return shape;
     }

@@ -3,6 +3,7 @@ package com.zenvania.utils;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,13 @@ public class AssetDrawablesTest {
         assertEquals(6, width(drawables.loadDrawable("icon_radio_normal")));
         assertEquals(40, width(drawables.getDrawable("icon_radio_selected")));
         assertNull(drawables.getDrawable("no_such_icon"));
+    }
+
+    @Test
+    public void roundShapeTakesTheGivenRadiusAndColor() {
+        GradientDrawable round = AssetDrawables.createRoundDrawable(8f, 0xff336699);
+        assertEquals(8f, round.getCornerRadius(), 0f);
+        assertEquals(0xff336699, round.getColor().getDefaultColor());
     }
 
     private static int width(Object drawable) {
