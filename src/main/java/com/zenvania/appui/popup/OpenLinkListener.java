@@ -34,7 +34,7 @@ final class OpenLinkListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 final AlertDialog alert = builder.create();
                 // A system alert window lets the dialog appear from a non-activity context. If
-                // showing fails, the exception is swallowed and nothing appears.
+                // showing fails, nothing appears and the failure is logged.
                 alert.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
                 if (DeviceUtils.isLanguageZh(context)) {
                     alert.setMessage("即将为你打开QQ");
@@ -46,6 +46,7 @@ final class OpenLinkListener implements View.OnClickListener {
                 alert.setButton2(ChoiceDialog.cancelLabel, new DismissClickListener(this));
                 alert.show();
             } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             try {
@@ -61,6 +62,7 @@ final class OpenLinkListener implements View.OnClickListener {
                 alert.setButton2(ChoiceDialog.cancelLabel, new CancelClickListener(this));
                 alert.show();
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
