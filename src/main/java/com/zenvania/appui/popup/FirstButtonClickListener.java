@@ -14,6 +14,7 @@ final class FirstButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Records 0 before dismissing, so the waiting caller reads "0" from getResult.
         dialog.result = 0;
+        dialog.timer.interrupt();
         dialog.dismiss();
     }
 }

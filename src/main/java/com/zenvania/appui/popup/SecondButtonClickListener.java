@@ -12,6 +12,7 @@ final class SecondButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Records 1 before dismissing, so the waiting caller reads "1" from getResult.
         dialog.result=1;
+        dialog.timer.interrupt();
         dialog.dismiss();
     }
 }

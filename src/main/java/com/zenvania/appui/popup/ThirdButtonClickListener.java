@@ -12,6 +12,7 @@ final class ThirdButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Records 2 before dismissing, so the waiting caller reads "2" from getResult.
         dialog.result=2;
+        dialog.timer.interrupt();
         dialog.dismiss();
     }
 }

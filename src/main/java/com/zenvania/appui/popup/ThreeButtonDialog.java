@@ -44,6 +44,10 @@ public final class ThreeButtonDialog extends OverlayWindow {
      * -1=超时消失，0/1/2=点击了第一/二/三个按钮
      */
     int result = 0;
+    /**
+     * 超时计时线程，点击按钮时中断
+     */
+    TimeoutThread timer;
 
     /**
      * The three button texts must be non-null, or createView dismisses at once. An empty text
@@ -166,7 +170,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
                 neutralTV.setVisibility(View.GONE);
             }
             // 开始计时
-            TimeoutThread timer = new TimeoutThread(this);
+            timer = new TimeoutThread(this);
             // The countdown starts when the view is built, not when showBlocking is called. With a
             // timeout of 0 or less, the thread ends without dismissing.
             timer.start();

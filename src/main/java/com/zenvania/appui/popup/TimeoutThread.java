@@ -14,11 +14,10 @@ final class TimeoutThread extends Thread {
     public final void run() {
         if (dialog.timeout > 0) {
             try {
-                // An interrupted sleep still falls through and dismisses with -1, like a normal
-                // timeout.
                 sleep(dialog.timeout * 1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                // A button click interrupts the sleep; its result stands.
+                return;
             }
             dialog.result = -1;
             dialog.dismiss();
