@@ -43,11 +43,14 @@ public class RemoteProxy {
                     if (response == null) {
                         Log.i(Tag, "client is dead!!!");
                         s_sock.close();
+                        ConnectionStreams dead = s_sock;
                         try {
                             Log.i(Tag, "waiting for client alive!!!");
                             // wait releases the mutex so init can store the new connection and
-                            // notify. An interrupted wait also resends.
-                            s_sockMutex.wait();
+                            // notify. Only a new connection ends the wait; an interrupted wait
+                            // resends on the closed one and the call returns "".
+                            while (s_sock == dead)
+                                s_sockMutex.wait();
                             Log.i(Tag, "client is alive, try to resend!!!");
                         } catch (InterruptedException e) {
                             e.printStackTrace();
