@@ -24,8 +24,7 @@ final class UrlImageLoader extends Thread {
     }
 
     /**
-     * listener receives null on a network or decode failure. A malformed URL ends in the outer
-     * catch with no callback.
+     * listener receives null on a malformed URL, a network or a decode failure.
      */
     @Override
     public final void run() {
@@ -37,6 +36,8 @@ final class UrlImageLoader extends Thread {
                 myFileUrl = new URL(this.url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                this.listener.onResult(bitmap);
+                return;
             }
             try {
                 HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
