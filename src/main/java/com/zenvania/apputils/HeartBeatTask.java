@@ -76,6 +76,11 @@ final class HeartBeatTask implements Runnable {
             }
         } catch (Exception ex) {
             TEngineLog.e(Log.getStackTraceString(ex));
+            try {
+                worker.getHeartbeatSocket().close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
