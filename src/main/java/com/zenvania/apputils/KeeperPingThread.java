@@ -33,8 +33,8 @@ final class KeeperPingThread extends Thread {
 
 	@Override
 	public final void run() {
+		ConnectionStreams sockKeeper_temp = new ShellSocketImpl();
 		try {
-			ConnectionStreams sockKeeper_temp = new ShellSocketImpl();
 			sockKeeper_temp.connect(new InetSocketAddress("127.0.0.1", mPort));
 			OutputStream osSock = sockKeeper_temp.getOutputStream();
 			InputStream isSock = sockKeeper_temp.getInputStream();
@@ -49,6 +49,11 @@ final class KeeperPingThread extends Thread {
 		} catch (Exception ex) {
 			TEngineLog.e("%s", Log.getStackTraceString(ex));
 			mKeeperRunning = false;
+			try {
+				sockKeeper_temp.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		TEngineLog.w("keeper is Running " + mKeeperRunning);
 	}
