@@ -26,7 +26,7 @@ public final class NativeLoader {
             return null;
 
         MessageDigest digest = null;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[1024];
         int len;
         try {
@@ -40,6 +40,13 @@ public final class NativeLoader {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception x) {
+                    x.printStackTrace();
+                }
+            }
             return null;
         }
 
