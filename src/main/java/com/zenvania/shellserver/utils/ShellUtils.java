@@ -88,6 +88,7 @@ public final class ShellUtils {
                 LogTool.i(TAG, e);
             } catch (InterruptedException e) {
                 LogTool.i(TAG, e);
+                Thread.currentThread().interrupt();
             } finally {
                 if (out != null) {
                     try {
