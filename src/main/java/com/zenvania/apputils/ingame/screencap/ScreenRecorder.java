@@ -52,10 +52,14 @@ public final class ScreenRecorder {
             mImageReader.acquireLatestImage();
         } catch (Exception ex) {
 
-            // On failure both the display and the projection are released, and false is returned.
+            // On failure the display, the reader and the projection are released, and false is
+            // returned.
             try {
                 if (mVirtualDisplay != null) {
                     mVirtualDisplay.release();
+                }
+                if (mImageReader != null) {
+                    mImageReader.close();
                 }
                 if (mProjection != null) {
                     mProjection.stop();
