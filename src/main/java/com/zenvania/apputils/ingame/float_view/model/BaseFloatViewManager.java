@@ -63,6 +63,9 @@ public abstract class BaseFloatViewManager {
 				WindowManager windowManager = getWindowManager();
 				if (mWindowMap.remove(keyOf(view)) != null && windowManager != null) {
 					windowManager.removeView(view);
+				} else if (!mIsCanAddView) {
+					// 添加可能还在 mRunnableQueue 中排队，移除排在它之后执行
+					mRunnableQueue.add(this);
 				}
 			}
 		});

@@ -39,12 +39,16 @@ public class LocalFloatViewManagerTest {
         assertEquals(View.GONE, first.getVisibility());
         View second = new View(controller.get());
         UiViewManager.addView2(second, new WindowManager.LayoutParams());
+        View dropped = new View(controller.get());
+        UiViewManager.addView2(dropped, new WindowManager.LayoutParams());
+        UiViewManager.removeView(dropped);
         ShadowLooper.idleMainLooper();
         assertFalse(second.isAttachedToWindow());
 
         controller.resume();
         ShadowLooper.idleMainLooper();
         assertTrue(second.isAttachedToWindow());
+        assertFalse(dropped.isAttachedToWindow());
         assertEquals(View.VISIBLE, first.getVisibility());
 
         controller.pause();
