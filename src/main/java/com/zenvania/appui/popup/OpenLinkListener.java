@@ -2,6 +2,7 @@ package com.zenvania.appui.popup;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -12,6 +13,9 @@ import com.zenvania.apputils.DeviceUtils;
  * shown as an address.
  */
 final class OpenLinkListener implements View.OnClickListener {
+
+    static final int OVERLAY_TYPE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
 
     final String target;
     final String label;
@@ -33,9 +37,10 @@ final class OpenLinkListener implements View.OnClickListener {
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 final AlertDialog alert = builder.create();
-                // A system alert window lets the dialog appear from a non-activity context. If
-                // showing fails, nothing appears and the failure is logged.
-                alert.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                // An overlay window lets the dialog appear from a non-activity context (from Android
+                // 8 on only as TYPE_APPLICATION_OVERLAY). If showing fails, nothing appears and the
+                // failure is logged.
+                alert.getWindow().setType(OVERLAY_TYPE);
                 if (DeviceUtils.isLanguageZh(context)) {
                     alert.setMessage("即将为你打开QQ");
                 } else {
@@ -52,7 +57,7 @@ final class OpenLinkListener implements View.OnClickListener {
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 final AlertDialog alert = builder.create();
-                alert.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                alert.getWindow().setType(OVERLAY_TYPE);
                 if (DeviceUtils.isLanguageZh(context)) {
                     alert.setMessage("即将为你打开网址:" + target);
                 } else {

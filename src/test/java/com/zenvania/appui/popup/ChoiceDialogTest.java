@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -72,6 +73,7 @@ public class ChoiceDialogTest {
         ((Spanned) link.getText()).getSpans(0, 1, ClickableSpan.class)[0].onClick(link);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(confirm);
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, confirm.getWindow().getAttributes().type);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
