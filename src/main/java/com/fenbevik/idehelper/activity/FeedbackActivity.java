@@ -92,13 +92,13 @@ public class FeedbackActivity extends BaseActivity {
 				// network error, and any other code means failure.
 				mLoadingView.setVisibility(View.GONE);
 				switch (msg.what) {
-				case 0:
+				case FeedbackRequest.RESULT_OK:
 					Toast.makeText(FeedbackActivity.this,
 							getResources().getString(
 									R.string.feedback_success_tip), Toast.LENGTH_LONG).show();
 					FeedbackActivity.this.finish();
 					break;
-				case 408:
+				case FeedbackRequest.RESULT_NET_ERROR:
 					Toast.makeText(FeedbackActivity.this,
 							getResources().getString(
 									R.string.net_exception_tip), Toast.LENGTH_LONG).show();

@@ -79,7 +79,7 @@ public class OcrListActivity extends BaseActivity {
                     @Override
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
-                        if (msg.what == 0) {
+                        if (msg.what == FeedbackRequest.RESULT_OK) {
                             checkOcrLibUseful();
                             final XXTouchAssistData.XXTouchAssistDataProto res = (XXTouchAssistData.XXTouchAssistDataProto) msg.obj;
                             mOcrLibList = res.getGetOcrLibListRes().getListsList();
@@ -101,7 +101,7 @@ public class OcrListActivity extends BaseActivity {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 0) {
+                if (msg.what == FeedbackRequest.RESULT_OK) {
                     checkOcrLibUseful();
                     final XXTouchAssistData.XXTouchAssistDataProto res = (XXTouchAssistData.XXTouchAssistDataProto) msg.obj;
                     mOcrLibList = res.getGetOcrLibListRes().getListsList();
