@@ -64,7 +64,7 @@ public class AboutActivity extends Activity{
 		// CHANNEL_ID 101 shows the social and email rows and hides the chat, forum and user
 		// agreement rows. Any other value does the opposite. onClickWeb branches on the same
 		// value.
-		if(TEApplication.CHANNEL_ID != 101) {
+		if(TEApplication.CHANNEL_ID != TEApplication.CHANNEL_ID_EN) {
 			mFacebookView.setVisibility(View.GONE);
 			mTwitterView.setVisibility(View.GONE);
 			mYoutubeView.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class AboutActivity extends Activity{
 		DataReportEvent.IDEHelper_Setting_About_Officialwebsite_Click(mContext);
     	Intent intent = new Intent(this,WebActivity.class);
     	// Must use the same channel test as initView so the link matches the rows shown.
-    	String url = TEApplication.CHANNEL_ID == 101 ? "http://www.studio.example/" : "http://dev.portal.example";
+    	String url = TEApplication.CHANNEL_ID == TEApplication.CHANNEL_ID_EN ? "http://www.studio.example/" : "http://dev.portal.example";
     	intent.putExtra(BundleKey.WEBVIEW_URL, url);
     	intent.putExtra(BundleKey.WEBVIEW_TITLE, getString(R.string.official_web));
     	startActivity(intent);
