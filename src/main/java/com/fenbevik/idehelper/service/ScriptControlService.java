@@ -87,7 +87,7 @@ public class ScriptControlService extends Service {
 			MainActivity.isScriptRunning = true;
 		}
 		sSelf = this;
-		mSp = getSharedPreferences(SharedPerferenceFile.SETTING, 0);
+		mSp = getSharedPreferences(SharedPerferenceFile.SETTING, Context.MODE_PRIVATE);
 		createFloatView();
 		// Seconds since the epoch cast to int, for example 1700000000, used so each start gets its
 		// own notification id.
