@@ -4,6 +4,7 @@ import com.TALLEDOR.Proto.XXBaseAPI;
 import com.TALLEDOR.Proto.XXPBBase;
 import com.TALLEDOR.Proto.XXTouchAssistBase;
 import com.TALLEDOR.Proto.XXTouchAssistData;
+import com.fenbevik.idehelper.http.FeedbackRequest;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.sun.net.httpserver.HttpExchange;
@@ -83,7 +84,7 @@ public class AppServerStub {
     private XXPBBase.XXUnityCSPkg answer(String path, XXPBBase.XXUnityCSPkg pkg, String host) throws Exception {
         int cmd = pkg.getHead().getCmd();
         ByteString body = null;
-        if (cmd == 1001 && (path.endsWith("/XXBaseAPI.php") || path.endsWith("/update.php"))) {
+        if (cmd == FeedbackRequest.CMD_BASE_API && (path.endsWith("/XXBaseAPI.php") || path.endsWith("/update.php"))) {
             XXBaseAPI.XXBaseAPIProto req = XXBaseAPI.XXBaseAPIProto.parseFrom(pkg.getBody());
             requests.add(req);
             if (req.hasFeedbackReq()) {
@@ -95,7 +96,7 @@ public class AppServerStub {
                         .setNeedUpdate(newer).setVersion(latestVersion)
                         .setDownloadUrl("http://" + host + "/download/app-" + latestVersion + ".apk")).build().toByteString();
             }
-        } else if (cmd == 2102 && path.endsWith("/XXTouchAssistData.php")) {
+        } else if (cmd == FeedbackRequest.CMD_TOUCH_ASSIST_DATA && path.endsWith("/XXTouchAssistData.php")) {
             XXTouchAssistData.XXTouchAssistDataProto req = XXTouchAssistData.XXTouchAssistDataProto.parseFrom(pkg.getBody());
             requests.add(req);
             if (req.hasGetOcrLibListReq()) {
