@@ -110,8 +110,7 @@ public class EditActivity extends BaseActivity{
 				}else if(mLineNum < nowLineCount){
 					// Appends each number from mLineNum + 1 up to nowLineCount.
 					if(nowLineCount - mLineNum > 1){
-						int k=nowLineCount;
-						while(k>mLineNum){
+						while(nowLineCount>mLineNum){
 							mLineText.append((++mLineNum)+"\n");
 						}
 					}else{

@@ -104,8 +104,7 @@ public class TEApplication extends Application {
 							PackageManager.GET_META_DATA);
 			// Bundle.getInt returns 0 when the key is absent, so CHANNEL_ID would then be 0,
 			// matching neither channel constant.
-			int mTag = appInfo.metaData.getInt("TD_CHANNEL_ID");
-			CHANNEL_ID = mTag;
+			CHANNEL_ID = appInfo.metaData.getInt("TD_CHANNEL_ID");
 			// Only 101 switches both URLs to the English servers. Any other value keeps the
 			// defaults from URLS.
 			if (CHANNEL_ID == CHANNEL_ID_EN) {

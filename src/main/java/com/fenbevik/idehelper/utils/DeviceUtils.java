@@ -77,8 +77,7 @@ public class DeviceUtils {
 
         // 第三步，修改oom_adj文件的权限为444
 
-        int isSuccMdf0 = cRslt.result;
-        if (isSuccMdf0 == 0) {
+        if (cRslt.result == 0) {
             cmmod = "chmod 444 " + oom_adj_filepath;
             cRslt = ShellTool.execCommand(cmmod, true);
         }
