@@ -204,9 +204,9 @@ public class OcrListActivity extends BaseActivity {
 
     boolean isDownloading = false;
 
-    public void startDownloadOcr(XXTouchAssistBase.XXTouchAssistOcrLib obj) {
+    public void startDownloadOcr(XXTouchAssistBase.XXTouchAssistOcrLib ocrLib) {
         isDownloading = true;
-        mXXTouchAssistOcrLib = obj;
+        mXXTouchAssistOcrLib = ocrLib;
         initWidget();
         mDownloadLayout.setVisibility(View.VISIBLE);
         mBtnFinish.setVisibility(View.GONE);
