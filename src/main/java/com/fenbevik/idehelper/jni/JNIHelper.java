@@ -121,7 +121,7 @@ public final class JNIHelper {
                 e.printStackTrace();
             }
             MainActivity.isScriptRunning = false;
-            if (ScriptControlService.sSelf != null && ScriptControlService.sSelf != null) {
+            if (ScriptControlService.sSelf != null) {
             	ScriptControlService.sSelf.resetScriptState();
                 // The service is kept while it still holds a script path. Only an empty path stops
                 // it.
