@@ -6,9 +6,9 @@ public class URLS {
      * at class load.
      */
     private static final String XXBaseUrl= "http://api.scripthub.example"; // 主服务器地址
-    private static final String BaseUrl2= "http://api2.backupsrv.example"; // 备用服务器地址
+    private static final String BackupBaseUrl= "http://api2.backupsrv.example"; // 备用服务器地址
     //API接口配置URL
-    public static String REQUEST_BASE_API=BaseUrl2+"/XXBaseAPI.php";
+    public static String REQUEST_BASE_API=BackupBaseUrl+"/XXBaseAPI.php";
     public static String URL_CLIENT_UPDATE=XXBaseUrl+"/update.php";//用于版本更新
     public static final String URL_USER_AGGREMENT_ZH ="http://dev.scripthub.example/notice/protocol.html";
     public static final String URL_SCRIPT ="http://assistapi.scripthub.example/XXTouchAssistData.php";//获取脚本
