@@ -157,7 +157,7 @@ public class ScriptControlServiceTest {
         assertTrue(windows.getViews().isEmpty());
 
         // with the float view switched off no button is added, and destroy still ends the run
-        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPerferenceFile.SETTING, 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPerferenceFile.SETTING, Context.MODE_PRIVATE).edit()
                 .putBoolean(SharedPerferenceKey.IS_FLOATVIEW_OPEN, false).commit();
         controller = Robolectric.buildService(ScriptControlService.class, intent).create().startCommand(0, 1);
         assertTrue(windows.getViews().isEmpty());
@@ -176,7 +176,7 @@ public class ScriptControlServiceTest {
     }
 
     static void hotkey(Context app, boolean open) {
-        app.getSharedPreferences(SharedPerferenceFile.SETTING, 0).edit().putBoolean(SharedPerferenceKey.IS_HOTKEY_OPEN, open).commit();
+        app.getSharedPreferences(SharedPerferenceFile.SETTING, Context.MODE_PRIVATE).edit().putBoolean(SharedPerferenceKey.IS_HOTKEY_OPEN, open).commit();
     }
 
     @Test
