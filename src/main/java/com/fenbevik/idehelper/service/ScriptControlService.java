@@ -101,8 +101,7 @@ public class ScriptControlService extends Service {
 		// something to compare against.
 		currVolume_STREAM_MUSIC = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		currVolume_STREAM_RING = audioManager.getStreamVolume(AudioManager.STREAM_RING);
-		IntentFilter filter;
-		filter = new IntentFilter();
+		IntentFilter filter = new IntentFilter();
 		filter.addAction("android.media.VOLUME_CHANGED_ACTION");
 		registerReceiver(mVolumeReceiver, filter);
 		// Any broadcast with action "4" stops this service.
