@@ -27,9 +27,9 @@ public class ManifestParser {
     /**
      * Forgets the cached parse so the next lookup reads the file again.
      */
-    public static void clearPackageInfo(String pkg) {
-        if (sPackageMap.containsKey(pkg)) {
-            sPackageMap.remove(pkg);
+    public static void clearPackageInfo(String apkPath) {
+        if (sPackageMap.containsKey(apkPath)) {
+            sPackageMap.remove(apkPath);
         }
     }
 
@@ -80,11 +80,11 @@ public class ManifestParser {
     /**
      * Returns "" when the package cannot be parsed.
      */
-    public static String getEntryClass(String pkg) {
+    public static String getEntryClass(String apkPath) {
         try {
-            parsePackage(pkg);
-            if (sPackageMap.containsKey(pkg)) {             
-                PackageParser.Package pkgInfo = sPackageMap.get(pkg);
+            parsePackage(apkPath);
+            if (sPackageMap.containsKey(apkPath)) {             
+                PackageParser.Package pkgInfo = sPackageMap.get(apkPath);
                 return pkgInfo.mAppMetaData.getString("Entry");
             }
         } catch(Throwable e) {
@@ -97,12 +97,12 @@ public class ManifestParser {
      * Collects the value of every meta-data key beginning with "Target", such as "Target1" and
      * "TargetMain". The set is empty on failure.
      */
-    public static Set getTargetProcesses(String pkg) {
+    public static Set getTargetProcesses(String apkPath) {
         Set processes = new HashSet();
         try {
-            parsePackage(pkg);
-            if (sPackageMap.containsKey(pkg)) {             
-                PackageParser.Package pkgInfo = sPackageMap.get(pkg);
+            parsePackage(apkPath);
+            if (sPackageMap.containsKey(apkPath)) {             
+                PackageParser.Package pkgInfo = sPackageMap.get(apkPath);
                 for (String key : pkgInfo.mAppMetaData.keySet()) {
                     if (key.startsWith("Target")) {
                         processes.add(pkgInfo.mAppMetaData.getString(key));
@@ -115,16 +115,16 @@ public class ManifestParser {
         return processes;
     }
 
-    private static void parsePackage(String pkg) {
+    private static void parsePackage(String apkPath) {
         try {
-            if (!sPackageMap.containsKey(pkg)) {
-                File source = new File(pkg);
+            if (!sPackageMap.containsKey(apkPath)) {
+                File source = new File(apkPath);
                 PackageParser.Package pkgInfo = PackageParserCompat.parsePackage(
                     PackageParserCompat.createParser(source), 
                     source, 
                     0);
                 if (pkgInfo != null) {
-                    sPackageMap.put(pkg, pkgInfo);
+                    sPackageMap.put(apkPath, pkgInfo);
                 }
             }
         } catch(Throwable e) {
