@@ -21,7 +21,7 @@ public abstract class Plugin {
 
     private File libPath;
 
-    private android.content.pm.PackageInfo packageInfo;
+    private PackageInfo packageInfo;
 
     private PluginManager pluginManager;
 
@@ -33,7 +33,7 @@ public abstract class Plugin {
 
     public final void attach(Context base, Application application, String sourcePath,
                              String libraryPath, String sourceFile, String configPath,
-                             android.content.pm.PackageInfo packageInfo, PluginManager manager) {
+                             PackageInfo packageInfo, PluginManager manager) {
         if (!attached) {
             context = base;
             attached = true;
@@ -86,7 +86,7 @@ public abstract class Plugin {
                 targetApplication.getPackageManager());
     }
 
-    public final android.content.pm.PackageInfo getPluginInfo() {
+    public final PackageInfo getPluginInfo() {
         return packageInfo;
     }
 

@@ -77,7 +77,7 @@ public class UserInfoTool {
         return simOperator;
     }
     public static String  getMobileModel(Context context){
-        return android.os.Build.MODEL;
+        return Build.MODEL;
     }
     public static Location getLocation(Context context){
         LocationManager lm = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
