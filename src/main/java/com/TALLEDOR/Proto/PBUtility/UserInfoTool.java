@@ -18,13 +18,12 @@ public class UserInfoTool {
 
     public static XXPBBase.UserInfo get(){
         Context context = TEApplication.mContext;
-        String IMEI = TEApplication.Imei;
         String version = Build.VERSION.RELEASE;
         if (version == null)
             version = "";
-        XXPBBase.UserInfo uinfo = XXPBBase.UserInfo
+        return XXPBBase.UserInfo
                 .newBuilder()
-                .setUuid(IMEI)
+                .setUuid(TEApplication.Imei)
                 .setProductID(XXPBBase.ProductID.PI_XSP)
                 .setVersion(getVersionName(context))
                 .setSysVersion(version)
@@ -34,7 +33,6 @@ public class UserInfoTool {
                 .setChannelID(100)
                 .setSubPlatform(XXPBBase.SubPlatform.SPT_Android_General)
                 .build();
-        return uinfo;
     }
     // Serialised user info, XXTEA-encrypted and Base64-encoded
     public static String toString(Context context){
@@ -44,7 +42,7 @@ public class UserInfoTool {
         bytes = XXTea.XXTeaEncrypt(bytes, bytes.length, "XXTEA_KEY_PLACEHOLDER".getBytes());
         byte tmp[] = Base64.encode(bytes,Base64.DEFAULT);
         for(int i=0;i<tmp.length;i++){
-            sb.append(""+(char)(tmp[i] & 0xff));
+            sb.append((char)(tmp[i] & 0xff));
         }
         return sb.toString();
     }
