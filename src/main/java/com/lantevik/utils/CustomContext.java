@@ -27,7 +27,7 @@ public class CustomContext extends ContextWrapper {
 
     private Context getBaseContextInner(Context context) {
         Context baseContext = context;
-        while ((baseContext instanceof ContextWrapper)) {
+        while (baseContext instanceof ContextWrapper) {
             baseContext = ((ContextWrapper)baseContext).getBaseContext();
         }
         return baseContext;
