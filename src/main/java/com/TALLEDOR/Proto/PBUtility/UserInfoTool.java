@@ -40,9 +40,9 @@ public class UserInfoTool {
         XXPBBase.UserInfo uinfo = get();
         byte[] bytes = uinfo.toByteArray();
         bytes = XXTea.XXTeaEncrypt(bytes, bytes.length, "XXTEA_KEY_PLACEHOLDER".getBytes());
-        byte tmp[] = Base64.encode(bytes,Base64.DEFAULT);
-        for(int i=0;i<tmp.length;i++){
-            sb.append((char)(tmp[i] & 0xff));
+        byte base64[] = Base64.encode(bytes,Base64.DEFAULT);
+        for(int i=0;i<base64.length;i++){
+            sb.append((char)(base64[i] & 0xff));
         }
         return sb.toString();
     }
