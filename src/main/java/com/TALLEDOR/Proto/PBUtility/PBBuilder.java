@@ -4,9 +4,9 @@ import com.TALLEDOR.Proto.XXPBBase;
 import com.google.protobuf.ByteString;
 
 public class PBBuilder {
-    public static XXPBBase.XXUnityCSPkg buildCommonPkg(int cmd,ByteString bytes){
+    public static XXPBBase.XXUnityCSPkg buildCommonPkg(int cmd,ByteString body){
         XXPBBase.XXUnityCSPkg pkg = null;
-        if(bytes==null){
+        if(body==null){
             pkg = null;
         }else{
             XXPBBase.XXUnityCSPkgHead head = XXPBBase.XXUnityCSPkgHead.newBuilder()
@@ -19,7 +19,7 @@ public class PBBuilder {
             pkg = XXPBBase.XXUnityCSPkg.newBuilder()
                     .setResult(0)
                     .setHead(head)
-                    .setBody(bytes).build();
+                    .setBody(body).build();
         }
         return  pkg;
     }

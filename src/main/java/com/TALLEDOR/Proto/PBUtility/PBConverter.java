@@ -15,7 +15,7 @@ public class PBConverter {
     private static final boolean DEBUG = true;
 
     public static Object convert(byte[] data) throws ProtoParseException, ProtoErrorException, NetworkException, NotLoginException {
-        GeneratedMessageLite object = null;
+        GeneratedMessageLite body = null;
         if(data == null){
             throw new NetworkException("网络异常，请检查网络(协议为null)");
         }
@@ -24,11 +24,11 @@ public class PBConverter {
             if(xxUnityCSPkg.getResult()==0){
                 XXPBBase.XXUnityCSPkgHead head = xxUnityCSPkg.getHead();
                 if(head.getCmd()== 1001){
-                    object = XXBaseAPI.XXBaseAPIProto.parseFrom(xxUnityCSPkg.getBody());
+                    body = XXBaseAPI.XXBaseAPIProto.parseFrom(xxUnityCSPkg.getBody());
                 }else if(head.getCmd()==2101){
-                    object = XXTouchAssist.XXTouchAssistProto.parseFrom(xxUnityCSPkg.getBody());
+                    body = XXTouchAssist.XXTouchAssistProto.parseFrom(xxUnityCSPkg.getBody());
                 }else if(head.getCmd()== 2102){
-                    object = XXTouchAssistData.XXTouchAssistDataProto.parseFrom(xxUnityCSPkg.getBody());
+                    body = XXTouchAssistData.XXTouchAssistDataProto.parseFrom(xxUnityCSPkg.getBody());
                 }else{
                     throw new ProtoParseException("协议解析错误");
                 }
@@ -57,6 +57,6 @@ public class PBConverter {
             throw  new ProtoParseException("协议解析错误");
         }
 
-        return object;
+        return body;
     }
 }
