@@ -18,13 +18,12 @@ public class UserInfoTool {
 
     public static XXPBBase.UserInfo get(){
         Context context = TEApplication.mContext;
-        String IMEI = TEApplication.Imei;
         String version = Build.VERSION.RELEASE;
         if (version == null)
             version = "";
-        XXPBBase.UserInfo uinfo = XXPBBase.UserInfo
+        return XXPBBase.UserInfo
                 .newBuilder()
-                .setUuid(IMEI)
+                .setUuid(TEApplication.Imei)
                 .setProductID(XXPBBase.ProductID.PI_XSP)
                 .setVersion(getVersionName(context))
                 .setSysVersion(version)
@@ -34,7 +33,6 @@ public class UserInfoTool {
                 .setChannelID(100)
                 .setSubPlatform(XXPBBase.SubPlatform.SPT_Android_General)
                 .build();
-        return uinfo;
     }
     // Serialised user info, XXTEA-encrypted and Base64-encoded
     public static String toString(Context context){
@@ -42,9 +40,9 @@ public class UserInfoTool {
         XXPBBase.UserInfo uinfo = get();
         byte[] bytes = uinfo.toByteArray();
         bytes = XXTea.XXTeaEncrypt(bytes, bytes.length, "XXTEA_KEY_PLACEHOLDER".getBytes());
-        byte tmp[] = Base64.encode(bytes,Base64.DEFAULT);
-        for(int i=0;i<tmp.length;i++){
-            sb.append(""+(char)(tmp[i] & 0xff));
+        byte base64[] = Base64.encode(bytes,Base64.DEFAULT);
+        for(int i=0;i<base64.length;i++){
+            sb.append((char)(base64[i] & 0xff));
         }
         return sb.toString();
     }
@@ -77,7 +75,7 @@ public class UserInfoTool {
         return simOperator;
     }
     public static String  getMobileModel(Context context){
-        return android.os.Build.MODEL;
+        return Build.MODEL;
     }
     public static Location getLocation(Context context){
         LocationManager lm = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
