@@ -20,30 +20,30 @@ public final class UiViewManager {
 
     public static void showAllViews() {
         LogTool.i("TEngineUIManager", "showAllViews " + viewRefs.size());
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> tempRef = iterator.next();
             if (tempRef.get() != null) {
                 setViewVisibility(tempRef.get(), View.VISIBLE);
             } else {
-                iteator.remove();
+                iterator.remove();
             }
         }
     }
 
     public static void removeView(final View targetView) {
         final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> tempRef = iterator.next();
             if (tempRef.get() != null) {
                 if (tempRef.get() != targetView) {
                     continue;
                 }
-                iteator.remove();
+                iterator.remove();
                 tempManager.removeView(targetView);
             } else {
-                iteator.remove();
+                iterator.remove();
             }
         }
     }
@@ -54,7 +54,7 @@ public final class UiViewManager {
     }
 
     @SuppressWarnings("unchecked")
-    public static void addView2(final View view, final WindowManager.LayoutParams params) {
+    public static void addView(final View view, final WindowManager.LayoutParams params) {
         viewRefs.add(new WeakReference(view));
         final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
         LogTool.i("TEngineUIManager", "addView " + viewRefs.size() + ", " + tempProxy.getFloatViewManager());
@@ -63,33 +63,33 @@ public final class UiViewManager {
 
     public static void hideAllViews() {
         LogTool.i("TEngineUIManager", "hideAllViews " + viewRefs.size());
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> tempRef = iterator.next();
             if (tempRef.get() != null) {
                 setViewVisibility(tempRef.get(), View.INVISIBLE);
             } else {
-                iteator.remove();
+                iterator.remove();
             }
         }
     }
 
-    public static void updateView2(final View view, final WindowManager.LayoutParams params) {
+    public static void updateView(final View view, final WindowManager.LayoutParams params) {
         final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
         tempProxy.getFloatViewManager().updateView(view, params);
     }
 
     public static void removeAllViews() {
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> tempRef = iterator.next();
             final View tempView = tempRef.get();
             if (tempView != null) {
                 final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
                 final Handler tempHandler = new Handler(Looper.getMainLooper());
                 tempHandler.post((Runnable)new ViewRemoveTask(tempView, tempManager));
             }
-            iteator.remove();
+            iterator.remove();
         }
     }
 }

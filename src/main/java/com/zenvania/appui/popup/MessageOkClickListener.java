@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the message popup on OK. No result is recorded.
  */
-final class DismissClickListener2 implements View.OnClickListener {
+final class MessageOkClickListener implements View.OnClickListener {
 
     private MessagePopup popup;
 
-    DismissClickListener2(MessagePopup popup) {
+    MessageOkClickListener(MessagePopup popup) {
         this.popup = popup;
     }
 

@@ -116,7 +116,7 @@ public final class MessagePopup extends OverlayWindow {
             mPulBtn.setEllipsize(TextUtils.TruncateAt.END);
 
             mViewContainer.addView(mPulBtn, align);
-            mPulBtn.setOnClickListener(new DismissClickListener2(this));
+            mPulBtn.setOnClickListener(new MessageOkClickListener(this));
             // The countdown starts when the view is built, not when it becomes visible.
             new AutoDismissThread(this).start();
 

@@ -17,10 +17,10 @@ final class ShowRunnable implements Runnable {
     }
     public final void run() {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        // createView fills the fresh params in place, and they must be complete before addView2
+        // createView fills the fresh params in place, and they must be complete before addView
         // uses them.
         owner.view = owner.createView(layoutParams);
         ContextFinder.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        UiViewManager.addView2(owner.view, layoutParams);
+        UiViewManager.addView(owner.view, layoutParams);
     }
 }

@@ -29,7 +29,7 @@ public class LocalFloatViewManagerTest {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         View first = new View(controller.get());
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        UiViewManager.addView2(first, params);
+        UiViewManager.addView(first, params);
         ShadowLooper.idleMainLooper();
         assertTrue(first.isAttachedToWindow());
         assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION, params.type);
@@ -38,9 +38,9 @@ public class LocalFloatViewManagerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, first.getVisibility());
         View second = new View(controller.get());
-        UiViewManager.addView2(second, new WindowManager.LayoutParams());
+        UiViewManager.addView(second, new WindowManager.LayoutParams());
         View dropped = new View(controller.get());
-        UiViewManager.addView2(dropped, new WindowManager.LayoutParams());
+        UiViewManager.addView(dropped, new WindowManager.LayoutParams());
         UiViewManager.removeView(dropped);
         ShadowLooper.idleMainLooper();
         assertFalse(second.isAttachedToWindow());
@@ -55,7 +55,7 @@ public class LocalFloatViewManagerTest {
         Robolectric.buildActivity(Activity.class).setup().pause();
         controller.resume();
         WindowManager.LayoutParams third = new WindowManager.LayoutParams();
-        UiViewManager.addView2(new View(controller.get()), third);
+        UiViewManager.addView(new View(controller.get()), third);
         ShadowLooper.idleMainLooper();
         assertSame(controller.get().getActivityToken(), third.token);
 
