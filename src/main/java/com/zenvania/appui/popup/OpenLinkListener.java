@@ -48,7 +48,7 @@ final class OpenLinkListener implements View.OnClickListener {
                 }
                 alert.setButton(ChoiceDialog.confirmLabel, new QqConfirmListener(this));
                 // setButton and setButton2 are the positive and negative buttons.
-                alert.setButton2(ChoiceDialog.cancelLabel, new DismissClickListener(this));
+                alert.setButton2(ChoiceDialog.cancelLabel, new CancelClickListener(this));
                 alert.show();
             } catch (Exception e) {
                 e.printStackTrace();
