@@ -103,7 +103,7 @@ final class PayWebView extends WebView {
             e.printStackTrace();
         }
         
-        this.setWebChromeClient(new ToastChromeClient(this));
+        this.setWebChromeClient(new ToastChromeClient());
         
         this.setWebViewClient(new PayWebViewClient(this));
         

@@ -8,8 +8,6 @@ import android.widget.Toast;
 import com.zenvania.apputils.ContextFinder;
 
 final class ToastChromeClient extends WebChromeClient {
-    
-    ToastChromeClient(PayWebView payWebView){}
 
     public final boolean onJsAlert(final WebView view, final String url, final String message, final JsResult result) {
         Toast.makeText(ContextFinder.getApplication(), (CharSequence)message, 1).show();

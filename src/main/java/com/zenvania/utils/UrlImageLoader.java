@@ -10,13 +10,13 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
- * Downloads and decodes one image on its own thread. owner is not kept.
+ * Downloads and decodes one image on its own thread.
  */
 final class UrlImageLoader extends Thread {
     private String url;
     private BitmapCallback listener;
 
-    UrlImageLoader(AssetDrawables owner, String url, BitmapCallback listener) {
+    UrlImageLoader(String url, BitmapCallback listener) {
         super();
 
         this.url = url;

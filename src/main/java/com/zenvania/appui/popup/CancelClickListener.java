@@ -7,12 +7,6 @@ import android.content.DialogInterface;
  */
 final class CancelClickListener implements DialogInterface.OnClickListener {
 
-    /**
-     * The argument is not stored, and the listener holds no state.
-     */
-    CancelClickListener(OpenLinkListener outerInstance) {
-    }
-
     @Override
     public final void onClick(DialogInterface dialog, int which) {
     }

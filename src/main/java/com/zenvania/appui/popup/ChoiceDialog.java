@@ -208,8 +208,8 @@ public final class ChoiceDialog extends OverlayWindow {
                 anchor.addView(arrow, arrowParams);
                 OptionListPopup popup = new OptionListPopup(context);
                 popup.setAdapter(new ItemAdapter(context, texts));
-                popup.setItemClickListener(new ListItemBinder(this, label, texts));
-                popup.setOnDismissListener(new PopupDismissListener(this, arrow, context));
+                popup.setItemClickListener(new ListItemBinder(label, texts));
+                popup.setOnDismissListener(new PopupDismissListener(arrow, context));
                 anchor.setOnClickListener(new PopupAnchorClickListener(this, anchor, density, popup, 0, 0f, arrow, context));
                 anchor.setMinimumHeight((int) (40 * density));
                 row = anchor;
@@ -218,7 +218,7 @@ public final class ChoiceDialog extends OverlayWindow {
                 TextView link = new TextView(context);
                 String text = item.getString("text");
                 SpannableString span = new SpannableString(text);
-                span.setSpan(new ClickableLinkSpan(this, new OpenLinkListener(this, item.getString("target"), context, text)),
+                span.setSpan(new ClickableLinkSpan(new OpenLinkListener(item.getString("target"), context, text)),
                         0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 link.setText(span);
                 link.setMovementMethod(LinkMovementMethod.getInstance());
@@ -226,7 +226,7 @@ public final class ChoiceDialog extends OverlayWindow {
                 row = link;
             }
             if (item.has("id")) {
-                ItemHolder holder = new ItemHolder(this, (byte) 0);
+                ItemHolder holder = new ItemHolder();
                 holder.tag = item.getString("id");
                 holder.label = type;
                 holder.view = value != null ? value : row;

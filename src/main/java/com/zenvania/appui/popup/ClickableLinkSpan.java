@@ -11,9 +11,9 @@ final class ClickableLinkSpan extends ClickableSpan implements android.view.View
     private final View.OnClickListener listener;
 
     /**
-     * parent is not kept. A null clickListener throws on the first click, not here.
+     * A null clickListener throws on the first click, not here.
      */
-    public ClickableLinkSpan(final ChoiceDialog parent, final View.OnClickListener clickListener) {
+    public ClickableLinkSpan(final View.OnClickListener clickListener) {
         super();
         listener = clickListener;
     }

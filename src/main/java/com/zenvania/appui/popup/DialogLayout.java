@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
 final class DialogLayout extends RelativeLayout {
-    DialogLayout(ThreeButtonDialog threeButtonDialog, Context context) {
+    DialogLayout(Context context) {
         super(context);
     }
 

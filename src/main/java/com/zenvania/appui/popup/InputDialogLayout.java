@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
 final class InputDialogLayout extends RelativeLayout {
-    InputDialogLayout(InputDialog inputDialog, Context context) {
+    InputDialogLayout(Context context) {
         super(context);
     }
 

@@ -12,7 +12,7 @@ final class ListItemBinder implements ItemBinder {
 
     private List items;
 
-    ListItemBinder(ChoiceDialog choiceDialog, TextView textView, List list) {
+    ListItemBinder(TextView textView, List list) {
         label = textView;
         items = list;
     }

@@ -40,7 +40,7 @@ public final class MessagePopup extends OverlayWindow {
     protected final View createView(WindowManager.LayoutParams layoutParameters) {
         Context owner = ContextFinder.getApplication();
         owner.getSystemService(Context.WINDOW_SERVICE);
-        final RelativeLayout mFloatingBall = new PopupLayout(this, owner);
+        final RelativeLayout mFloatingBall = new PopupLayout(owner);
 
         Context context = ContextFinder.getApplication();
         // Without an application context or a message, the full-screen window is still returned,

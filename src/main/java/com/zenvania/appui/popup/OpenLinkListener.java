@@ -21,10 +21,7 @@ final class OpenLinkListener implements View.OnClickListener {
     final String label;
     final Context context;
 
-    /**
-     * choiceDialog is not kept.
-     */
-    OpenLinkListener(ChoiceDialog choiceDialog, String target, Context context, String label) {
+    OpenLinkListener(String target, Context context, String label) {
         this.target = target;
         this.context = context;
         this.label = label;
@@ -48,7 +45,7 @@ final class OpenLinkListener implements View.OnClickListener {
                 }
                 alert.setButton(ChoiceDialog.confirmLabel, new QqConfirmListener(this));
                 // setButton and setButton2 are the positive and negative buttons.
-                alert.setButton2(ChoiceDialog.cancelLabel, new CancelClickListener(this));
+                alert.setButton2(ChoiceDialog.cancelLabel, new CancelClickListener());
                 alert.show();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -64,7 +61,7 @@ final class OpenLinkListener implements View.OnClickListener {
                     alert.setMessage("You will be directed to:" + target);
                 }
                 alert.setButton(ChoiceDialog.confirmLabel, new UrlConfirmListener(this));
-                alert.setButton2(ChoiceDialog.cancelLabel, new CancelClickListener(this));
+                alert.setButton2(ChoiceDialog.cancelLabel, new CancelClickListener());
                 alert.show();
             } catch (Exception e) {
                 e.printStackTrace();

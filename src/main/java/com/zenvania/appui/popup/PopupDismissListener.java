@@ -11,7 +11,7 @@ final class PopupDismissListener implements PopupWindow.OnDismissListener {
     private View arrow;
     private Context context;
 
-    PopupDismissListener(ChoiceDialog choiceDialog, View view, Context context) {
+    PopupDismissListener(View view, Context context) {
         arrow = view;
         this.context = context;
     }

@@ -5,11 +5,11 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
 /**
- * Root layout of the popup. Touches pass through unchanged, and msgPopup is not kept.
+ * Root layout of the popup. Touches pass through unchanged.
  */
 final class PopupLayout extends RelativeLayout {
 
-    PopupLayout(MessagePopup msgPopup, Context owner) {
+    PopupLayout(Context owner) {
         super(owner);
     }
 

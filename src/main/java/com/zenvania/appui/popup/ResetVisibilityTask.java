@@ -8,10 +8,6 @@ import android.view.View;
  */
 final class ResetVisibilityTask implements Runnable {
 
-    ResetVisibilityTask(TabSwitchListener tabSwitchListener) {
-
-    }
-
     @Override
     public final void run() {
         // refreshViews is static, so it is shared by every ChoiceDialog.

@@ -43,7 +43,7 @@ final class TabSwitchListener implements View.OnClickListener {
             if (!cdlg.skipViewRefresh) {
                 // re-toggle the visibility of the registered views shortly after the switch
                 Handler mH = new Handler(cdlg.pageContainer.getContext().getMainLooper());
-                mH.postDelayed(new ResetVisibilityTask(this), 100);
+                mH.postDelayed(new ResetVisibilityTask(), 100);
             }
         }
     }

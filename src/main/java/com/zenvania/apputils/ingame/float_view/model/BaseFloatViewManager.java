@@ -27,7 +27,7 @@ public abstract class BaseFloatViewManager {
 	protected Map<String, View> mWindowMap = new ConcurrentHashMap<String, View>();
 
 	public void initialize(Context context) {
-		mHandler = new FloatViewHandler(this, Looper.getMainLooper());
+		mHandler = new FloatViewHandler(Looper.getMainLooper());
 	}
 
 	public void addView(final View view, final WindowManager.LayoutParams params) {

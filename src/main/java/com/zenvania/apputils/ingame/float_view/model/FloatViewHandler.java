@@ -7,10 +7,9 @@ import android.os.Message;
 final class FloatViewHandler extends Handler {
 
 	/**
-	 * The manager argument is not stored. Messages get the base Handler's default handling on the
-	 * given looper.
+	 * Messages get the base Handler's default handling on the given looper.
 	 */
-	FloatViewHandler(BaseFloatViewManager manager, Looper looper) {
+	FloatViewHandler(Looper looper) {
 		super(looper);
 	}
 
