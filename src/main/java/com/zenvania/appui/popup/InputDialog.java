@@ -56,7 +56,7 @@ public final class InputDialog extends OverlayWindow {
         RelativeLayout relativeLayout;
         Context application = ContextFinder.getApplication();
         application.getSystemService(Context.WINDOW_SERVICE);
-        relativeLayout = new InputDialogLayout(application);
+        relativeLayout = new PopupLayout(application);
         Context applicationContext = ContextFinder.getApplication();
         if (applicationContext == null || this.title == null || this.hints == null || this.buttonText == null) {
             this.dismiss();

@@ -67,7 +67,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
         RelativeLayout relativeLayout;
         Context application = ContextFinder.getApplication();
         application.getSystemService(Context.WINDOW_SERVICE);
-        relativeLayout = new DialogLayout(application);
+        relativeLayout = new PopupLayout(application);
         Context applicationContext = ContextFinder.getApplication();
         // With no context or a null text, the bare root is still returned with its window params
         // set, and a dismiss is requested.
