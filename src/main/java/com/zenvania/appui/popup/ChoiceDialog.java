@@ -1,6 +1,7 @@
 package com.zenvania.appui.popup;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
@@ -86,14 +87,14 @@ public final class ChoiceDialog extends OverlayWindow {
             card.setOrientation(LinearLayout.VERTICAL);
             card.setBackgroundColor(0xFFF2F2F2);
             RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(
-                    (int) Math.min(screen.x * 0.8, 320 * density), -2);
+                    (int) Math.min(screen.x * 0.8, 320 * density), ViewGroup.LayoutParams.WRAP_CONTENT);
             cardParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             root.addView(card, cardParams);
 
             LinearLayout tabBar = new LinearLayout(context);
-            card.addView(tabBar, new LinearLayout.LayoutParams(-1, (int) (40 * density)));
+            card.addView(tabBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (40 * density)));
             pageContainer = new FrameLayout(context);
-            card.addView(pageContainer, new LinearLayout.LayoutParams(-1, (int) (screen.y * 0.5)));
+            card.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (screen.y * 0.5)));
             JSONArray pages = desc.getJSONArray("pages");
             for (int p = 0; p < pages.length(); p++) {
                 JSONObject page = pages.getJSONObject(p);
@@ -104,12 +105,12 @@ public final class ChoiceDialog extends OverlayWindow {
                 tabText.setTextColor(p == 0 ? 0xFF299EFE : 0xFF000000);
                 tabText.setTextSize(p == 0 ? 14 : 13);
                 tabText.getPaint().setFakeBoldText(p == 0);
-                RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 textParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 tab.addView(tabText, textParams);
                 tab.setTag(p);
                 tab.setOnClickListener(new TabSwitchListener(this));
-                tabBar.addView(tab, new LinearLayout.LayoutParams(0, -1, 1));
+                tabBar.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
                 tabViews.add(tab);
                 pageViews.add(createPage(context, density, page.getJSONArray("views")));
             }
@@ -117,7 +118,7 @@ public final class ChoiceDialog extends OverlayWindow {
 
             LinearLayout buttons = new LinearLayout(context);
             buttons.setPadding((int) (5 * density), (int) (10 * density), (int) (5 * density), (int) (10 * density));
-            card.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+            card.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             addButton(context, density, buttons, desc.optString("cancel", cancelLabel), new NegativeClickListener(this));
             final String okText = desc.optString("ok", confirmLabel);
             final TextView positive = addButton(context, density, buttons, okText, new PositiveClickListener(this));
@@ -142,10 +143,10 @@ public final class ChoiceDialog extends OverlayWindow {
             e.printStackTrace();
             dismiss();
         }
-        layoutParams.flags = 32;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         layoutParams.flags |= windowFlags;
-        layoutParams.gravity = 17;
-        layoutParams.format = 1;
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.format = PixelFormat.RGBA_8888;
         layoutParams.width = screen.x;
         layoutParams.height = screen.y;
         root.setTag(layoutParams);
@@ -196,7 +197,7 @@ public final class ChoiceDialog extends OverlayWindow {
                 label.setId(select);
                 label.setTextColor(0xFF000000);
                 label.setPadding((int) (10 * density), 0, 0, 0);
-                RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 labelParams.addRule(RelativeLayout.CENTER_VERTICAL);
                 anchor.addView(label, labelParams);
                 View arrow = new View(context);
@@ -232,7 +233,7 @@ public final class ChoiceDialog extends OverlayWindow {
                 holder.view = value != null ? value : row;
                 holders.add(holder);
             }
-            rows.addView(row, new LinearLayout.LayoutParams(-1, -2));
+            rows.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             refreshViews.add(row);
         }
         ScrollView scroll = new ScrollView(context);

@@ -1,9 +1,12 @@
 package com.zenvania.appui.popup;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -80,65 +83,65 @@ public final class InputDialog extends OverlayWindow {
                 }
                 int i2 = i;
                 RelativeLayout dimLayout = new RelativeLayout(applicationContext);
-                dimLayout.setBackgroundColor(-1728053248);
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
+                dimLayout.setBackgroundColor(0x99000000);
+                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 relativeLayout.addView(dimLayout, layoutParams2);
                 RelativeLayout relativeLayout2 = new RelativeLayout(applicationContext);
-                relativeLayout2.setBackgroundColor(-855310);
-                layoutParams2 = new RelativeLayout.LayoutParams(i2, -2);
-                layoutParams2.addRule(13);
+                relativeLayout2.setBackgroundColor(0xFFF2F2F2);
+                layoutParams2 = new RelativeLayout.LayoutParams(i2, ViewGroup.LayoutParams.WRAP_CONTENT);
+                layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
                 dimLayout.addView(relativeLayout2, layoutParams2);
                 TextView textView = new TextView(applicationContext);
-                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 textView.setMinimumHeight((int) (30.0d * density));
                 layoutParams3.setMargins((int) (15.0d * density), (int) (20.0d * density), (int) (15.0d * density), (int) (10.0d * density));
                 // Ids are 1 for the title, 2 for the first box, 3 for the second box and 4 for the
                 // button. The BELOW rules and findViewById depend on them.
                 textView.setId(1);
-                textView.setTextColor(-16777216);
+                textView.setTextColor(0xFF000000);
                 textView.setTextSize(16.0f);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setText("" + this.title);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 relativeLayout2.addView(textView, layoutParams3);
                 LinearLayout linearLayout = new LinearLayout(applicationContext);
-                LinearLayout.LayoutParams boxParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams boxParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 boxParams.setMargins((int) (15.0d * density), (int) (10.0d * density), (int) (15.0d * density), (int) (0.0d * density));
                 linearLayout.setId(2);
                 linearLayout.setLayoutParams(boxParams);
-                linearLayout.setGravity(16);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_editview.9"));
                 EditText editText = new EditText(applicationContext);
-                editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                editText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 if (hints.length > 0) {
                     editText.setHint(hints[0]);
                 }
-                editText.setTextColor(-16777216);
+                editText.setTextColor(0xFF000000);
                 editText.setTextSize(15f);
                 // The enclosing box draws the frame, so the edit text's own background is cleared.
                 editText.setBackgroundDrawable(null);
                 linearLayout.addView(editText);
-                layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
+                layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams2.setMargins((int) (10d * density), 0, (int) (10d * density), 0);
                 layoutParams2.addRule(RelativeLayout.BELOW, 1);
                 relativeLayout2.addView(linearLayout, layoutParams2);
                 linearLayout = new LinearLayout(applicationContext);
-                boxParams = new LinearLayout.LayoutParams(-1, -2);
+                boxParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 boxParams.setMargins((int) (15.0d * density), (int) (10.0d * density), (int) (15.0d * density), (int) (0.0d * density));
                 linearLayout.setId(3);
                 linearLayout.setLayoutParams(boxParams);
-                linearLayout.setGravity(16);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_editview.9"));
                 EditText editText2 = new EditText(applicationContext);
-                editText2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                editText2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 if (hints.length >= 2) {
                     editText2.setHint(hints[1]);
                 }
-                editText2.setTextColor(-16777216);
+                editText2.setTextColor(0xFF000000);
                 editText2.setTextSize(15f);
                 editText2.setBackgroundDrawable(null);
                 linearLayout.addView(editText2);
-                layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
+                layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams2.setMargins((int) (10d * density), (int) (10d * density), (int) (10d * density), 0);
                 layoutParams2.addRule(RelativeLayout.BELOW, 2);
                 relativeLayout2.addView(linearLayout, layoutParams2);
@@ -157,13 +160,13 @@ public final class InputDialog extends OverlayWindow {
                 textView2.setId(4);
                 layoutParams2 = new RelativeLayout.LayoutParams((int) (((double) i2) * 0.5), (int) (40.0d * density));
                 layoutParams2.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-                layoutParams2.addRule(14);
+                layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 layoutParams2.addRule(RelativeLayout.BELOW, 3);
                 textView2.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
                 textView2.setText("" + this.buttonText);
-                textView2.setTextColor(-1);
+                textView2.setTextColor(0xFFFFFFFF);
                 textView2.setTextSize(16.0f);
-                textView2.setGravity(17);
+                textView2.setGravity(Gravity.CENTER);
                 textView2.setEllipsize(TextUtils.TruncateAt.END);
                 relativeLayout2.addView(textView2, layoutParams2);
                 // The listener keeps the same split array, so the result format matches the number
@@ -179,12 +182,12 @@ public final class InputDialog extends OverlayWindow {
             }
         }
         Point screenSize = AppUiUtils.getScreenSize();
-        // Flags start from 32 and the caller's windowFlags are OR'd in, so callers can add flags
-        // but cannot clear that one.
-        layoutParams.flags = 32;
+        // Flags start from FLAG_NOT_TOUCH_MODAL and the caller's windowFlags are OR'd in, so callers
+        // can add flags but cannot clear that one.
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         layoutParams.flags |= windowFlags;
-        layoutParams.gravity = 17;
-        layoutParams.format = 1;
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.format = PixelFormat.RGBA_8888;
         layoutParams.width = screenSize.x;
         // The window covers the whole screen so the dim layer fills it.
         layoutParams.height = screenSize.y;

@@ -1,9 +1,12 @@
 package com.zenvania.appui.popup;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -86,56 +89,56 @@ public final class ThreeButtonDialog extends OverlayWindow {
             int i2 = i;
             // A full-size dim layer sits behind the panel, and the panel is centred inside it.
             RelativeLayout dimLayout = new RelativeLayout(applicationContext);
-            dimLayout.setBackgroundColor(-1728053248);
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
+            dimLayout.setBackgroundColor(0x99000000);
+            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             relativeLayout.addView(dimLayout, layoutParams2);
             RelativeLayout relativeLayout2 = new RelativeLayout(applicationContext);
-            relativeLayout2.setBackgroundColor(-855310);
-            layoutParams2 = new RelativeLayout.LayoutParams(i2, -2);
-            layoutParams2.addRule(13);
+            relativeLayout2.setBackgroundColor(0xFFF2F2F2);
+            layoutParams2 = new RelativeLayout.LayoutParams(i2, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
             dimLayout.addView(relativeLayout2, layoutParams2);
             TextView textView = new TextView(applicationContext);
-            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             textView.setMinimumHeight((int) (30.0d * density));
             layoutParams3.setMargins((int) (15.0d * density), (int) (20.0d * density), (int) (15.0d * density), (int) (10.0d * density));
             // Ids 1 to 4 chain the views through BELOW rules and are looked up again further down,
             // so renumbering breaks both.
             textView.setId(1);
-            textView.setTextColor(-16777216);
+            textView.setTextColor(0xFF000000);
             textView.setTextSize(16.0f);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setText("" + this.message);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             relativeLayout2.addView(textView, layoutParams3);
             textView = new TextView(applicationContext);
             textView.setId(2);
             // Each button is at least half the panel wide and sits below the view with the
             // previous id.
             textView.setMinimumWidth((int) (((double) i2) * 0.5d));
-            layoutParams3 = new RelativeLayout.LayoutParams(-2, (int) (40.0d * density));
+            layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-            layoutParams3.addRule(14);
-            layoutParams3.addRule(3, 1);
+            layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            layoutParams3.addRule(RelativeLayout.BELOW, 1);
             textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
             textView.setText(this.okText);
-            textView.setTextColor(-1);
+            textView.setTextColor(0xFFFFFFFF);
             textView.setTextSize(16.0f);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             relativeLayout2.addView(textView, layoutParams3);
             textView.setOnClickListener(new FirstButtonClickListener(this));
             textView = new TextView(applicationContext);
             textView.setId(3);
             textView.setMinimumWidth((int) (((double) i2) * 0.5d));
-            layoutParams3 = new RelativeLayout.LayoutParams(-2, (int) (40.0d * density));
+            layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-            layoutParams3.addRule(14);
-            layoutParams3.addRule(3, 2);
+            layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            layoutParams3.addRule(RelativeLayout.BELOW, 2);
             textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
             textView.setText(this.cancelText);
-            textView.setTextColor(-1);
+            textView.setTextColor(0xFFFFFFFF);
             textView.setTextSize(16.0f);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             relativeLayout2.addView(textView, layoutParams3);
             textView.setOnClickListener(new SecondButtonClickListener(this));
@@ -143,15 +146,15 @@ public final class ThreeButtonDialog extends OverlayWindow {
             textView = new TextView(applicationContext);
             textView.setId(4);
             textView.setMinimumWidth((int) (((double) i2) * 0.5d));
-            layoutParams3 = new RelativeLayout.LayoutParams(-2, (int) (40.0d * density));
+            layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-            layoutParams3.addRule(14);
-            layoutParams3.addRule(3, 3);
+            layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            layoutParams3.addRule(RelativeLayout.BELOW, 3);
             textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
             textView.setText(this.neutralText);
-            textView.setTextColor(-1);
+            textView.setTextColor(0xFFFFFFFF);
             textView.setTextSize(16.0f);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             relativeLayout2.addView(textView, layoutParams3);
             textView.setOnClickListener(new ThirdButtonClickListener(this));
@@ -185,12 +188,12 @@ public final class ThreeButtonDialog extends OverlayWindow {
             relativeLayout2.addView(blankTV, layoutParams3);
         }
         Point screenSize = AppUiUtils.getScreenSize();
-        // Flags start from 32 and the caller's windowFlags are OR'd in, so callers can add flags
-        // but cannot clear that one.
-        layoutParams.flags = 32;
+        // Flags start from FLAG_NOT_TOUCH_MODAL and the caller's windowFlags are OR'd in, so callers
+        // can add flags but cannot clear that one.
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         layoutParams.flags |= windowFlags;
-        layoutParams.gravity = 17;
-        layoutParams.format = 1;
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.format = PixelFormat.RGBA_8888;
         // The window covers the whole screen so the dim layer fills it.
         layoutParams.width = screenSize.x;
         layoutParams.height = screenSize.y;
