@@ -1,5 +1,6 @@
 package com.zenvania.appui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.zenvania.apputils.ContextFinder;
@@ -22,7 +23,7 @@ final class HideAllTextViewsTask implements Runnable {
             final WeakReference<?> tempRef = (WeakReference<?>)tempEntry.getValue();
             final TextView tempTextView = (TextView)tempRef.get();
             if (tempTextView != null) {
-                tempTextView.setVisibility(8);
+                tempTextView.setVisibility(View.GONE);
                 UiViewManager.removeView(tempTextView);
             }
         }

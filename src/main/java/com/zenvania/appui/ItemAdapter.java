@@ -44,7 +44,7 @@ public final class ItemAdapter extends BaseAdapter {
         if (row == null) {
             final float density = this.context.getResources().getDisplayMetrics().density;
             row = new TextView(this.context);
-            row.setLayoutParams(new AbsListView.LayoutParams(-1, (int) (40 * density)));
+            row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (40 * density)));
             row.setPadding((int) (10 * density), 0, (int) (10 * density), 0);
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setTextColor(0xFF000000);

@@ -3,6 +3,7 @@ package com.zenvania.appui;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -23,14 +24,14 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         this.context = context;
         this.density = this.context.getResources().getDisplayMetrics().density;
         final LinearLayout listViewContainer = new LinearLayout(this.context);
-        listViewContainer.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        listViewContainer.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.setContentView(listViewContainer);
-        this.setWidth(-2);
-        this.setHeight(-2);
+        this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
         this.setBackgroundDrawable(new ColorDrawable(255));
         final ListView listView = new ListView(this.context);
-        listView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         listView.setCacheColorHint(16777215);
         listView.setDividerHeight(0);
         listView.setBackgroundDrawable(AssetDrawables.getInstance(this.context).getDrawable("bg_editview.9"));
@@ -60,7 +61,7 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         this.adapter = adapter;
         this.listView.setAdapter(this.adapter);
         if (adapter.getCount() > 5) {
-            final LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(-1, (int)(3.0 * this.density * 40.0));
+            final LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)(3.0 * this.density * 40.0));
             this.listView.setLayoutParams(tempParams);
         }
     }

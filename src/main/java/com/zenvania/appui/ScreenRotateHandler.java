@@ -28,7 +28,7 @@ final class ScreenRotateHandler implements ScreenRotateListener {
         if (new PreferenceStore(ContextFinder.getApplication()).getBoolean(key, false)) {
             return;
         }
-        final WindowManager tempManager = (WindowManager)context.getSystemService("window");
+        final WindowManager tempManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         final Point tempScreenSize = AppUiUtils.getScreenSize();
         final ViewGroup tempContainer = (ViewGroup)this.webView.getParent();
         final WindowManager.LayoutParams tempParams = (WindowManager.LayoutParams)tempContainer.getTag();

@@ -21,7 +21,7 @@ final class ViewHideTask implements Runnable {
         final WeakReference<?> tempRef = (WeakReference<?>)this.cache.textViewRefs.remove(this.key);
         if (tempRef != null && tempRef.get() != null) {
             final View tempView = (View)tempRef.get();
-            tempView.setVisibility(8);
+            tempView.setVisibility(View.GONE);
             UiViewManager.removeView(tempView);
         }
     }

@@ -2,12 +2,16 @@ package com.zenvania.appui;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -51,20 +55,20 @@ public final class WebViewPopup extends OverlayWindow {
         }
         Log.i("TEngine", "showWebView " + this.url);
         final Context tempContext = ContextFinder.getApplication();
-        final WindowManager tempManager = (WindowManager)tempContext.getSystemService("window");
+        final WindowManager tempManager = (WindowManager)tempContext.getSystemService(Context.WINDOW_SERVICE);
         final RelativeLayout tempContainer = new RelativeLayout(tempContext);
         final PayWebView tempWebView = new PayWebView(this, tempContext);
         this.webViewRef.set(tempWebView);
-        final RelativeLayout.LayoutParams tempViewParams = new RelativeLayout.LayoutParams(-1, -1);
-        tempViewParams.addRule(14);
+        final RelativeLayout.LayoutParams tempViewParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        tempViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         final DisplayMetrics tempMetrics = new DisplayMetrics();
         tempManager.getDefaultDisplay().getMetrics(tempMetrics);
-        final int tempDimen = (int)TypedValue.applyDimension(1, 26.0f, tempMetrics);
+        final int tempDimen = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, tempMetrics);
         tempViewParams.setMargins(tempDimen / 2, tempDimen / 2, tempDimen / 2, 0);
         tempContainer.addView((View)tempWebView, tempViewParams);
-        final RelativeLayout.LayoutParams tempIconParams = new RelativeLayout.LayoutParams(-2, -2);
-        tempIconParams.addRule(11);
-        tempIconParams.addRule(10);
+        final RelativeLayout.LayoutParams tempIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        tempIconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        tempIconParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         tempIconParams.height = tempDimen;
         tempIconParams.width = tempDimen;
         final ImageView tempCloseIcon = new ImageView(tempContext);
@@ -74,8 +78,8 @@ public final class WebViewPopup extends OverlayWindow {
         tempContainer.addView((View)tempCloseIcon, tempIconParams);
         final Point tempScreenSize = AppUiUtils.getScreenSize();
         params.flags |= this.flags;
-        params.gravity = 17;
-        params.format = 1;
+        params.gravity = Gravity.CENTER;
+        params.format = PixelFormat.RGBA_8888;
         params.width = (int)(tempScreenSize.x * 0.8);
         params.height = (int)(tempScreenSize.y * 0.8);
         tempContainer.setTag((Object)params);
@@ -108,7 +112,7 @@ public final class WebViewPopup extends OverlayWindow {
         String version = "";
         if (context != null) {
             try {
-                final PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
+                final PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
                 version = info.versionName;
             }
             catch (Exception e) {

@@ -307,7 +307,7 @@ public class ShellClient implements ITEngineAdapter {
             _commonParam(init);
             init.put("type", "init");
             init.put("runType","network");
-            init.put("userinfo", Base64.encodeToString(userinfo, 0));
+            init.put("userinfo", Base64.encodeToString(userinfo, Base64.DEFAULT));
             init.put("uin",uin);
             init.put("login_key",loginKey);
             init.put("path", startPath);
@@ -336,7 +336,7 @@ public class ShellClient implements ITEngineAdapter {
             init.put("runType","network_xsp3");
             _commonParam(init);
 
-            init.put("userinfo", Base64.encodeToString(userinfo, 0));
+            init.put("userinfo", Base64.encodeToString(userinfo, Base64.DEFAULT));
             init.put("uin", uin);
             init.put("login_key",loginKey);
             init.put("bigpath",startPath);

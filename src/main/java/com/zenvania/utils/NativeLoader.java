@@ -120,7 +120,7 @@ public final class NativeLoader {
                 Log.i("TEngine", "uid " + uid);
                 // Shell and root uids load from a copy under /data/local/tmp instead of the app's
                 // data directory.
-                if (uid == 2000/*SHELL*/ || uid == 0/*ROOT*/) {
+                if (uid == android.os.Process.SHELL_UID || uid == android.os.Process.ROOT_UID) {
                     String shellBaseDirStr = "/data/local/tmp/_" + packageName + "/";
                     File shellBaseFile = new File(shellBaseDirStr);
                     if (shellBaseFile.exists() && !shellBaseFile.isDirectory()) {

@@ -34,9 +34,9 @@ public class RemoteProxy {
                     InputStream stream = s_sock.getInputStream();
                     do {
                         response = MessageChannel.readMessage(stream);
-                        // A null reply with last error 2 is read again. Any other null means the
+                        // A null reply after a timeout is read again. Any other null means the
                         // peer is gone.
-                        if (response == null && MessageChannel.getLastError() == 2)
+                        if (response == null && MessageChannel.getLastError() == MessageChannel.ERROR_TIMEOUT)
                             continue;
                         break;
                     } while (true);
@@ -81,7 +81,7 @@ public class RemoteProxy {
                 MessageChannel.writeMessage(out, initJson.toString());
                 do {
                     String jsonString = MessageChannel.readMessage(stream);
-                    if (jsonString == null && MessageChannel.getLastError() == 2)
+                    if (jsonString == null && MessageChannel.getLastError() == MessageChannel.ERROR_TIMEOUT)
                         continue;
                     if (jsonString == null) {
                         Log.i(Tag, "getInitParams client close unexcepted " + MessageChannel.getLastError());
