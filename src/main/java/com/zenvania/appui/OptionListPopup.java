@@ -35,7 +35,7 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         listView.setCacheColorHint(16777215);
         listView.setDividerHeight(0);
         listView.setBackgroundDrawable(AssetDrawables.getInstance(this.context).getDrawable("bg_editview.9"));
-        listViewContainer.addView((View)listView);
+        listViewContainer.addView(listView);
         listViewContainer.measure(0, 0);
         listViewContainer.getMeasuredHeight();
         listViewContainer.getMeasuredWidth();

@@ -285,10 +285,10 @@ final class PayWebView extends WebView {
             flag = true;
         }
         if (flag) {
-            cm.setText((CharSequence)copyText);
+            cm.setText(copyText);
         }
         final Handler handler = new Handler(Looper.getMainLooper());
-        handler.post((Runnable)new CopyResultToastTask(this, flag));
+        handler.post(new CopyResultToastTask(this, flag));
     }
     
     @JavascriptInterface

@@ -10,7 +10,7 @@ import com.zenvania.apputils.ContextFinder;
 final class ToastChromeClient extends WebChromeClient {
 
     public final boolean onJsAlert(final WebView view, final String url, final String message, final JsResult result) {
-        Toast.makeText(ContextFinder.getApplication(), (CharSequence)message, Toast.LENGTH_LONG).show();
+        Toast.makeText(ContextFinder.getApplication(), message, Toast.LENGTH_LONG).show();
         return false;
     }
 }

@@ -87,7 +87,7 @@ public final class UiViewManager {
             if (tempView != null) {
                 final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
                 final Handler tempHandler = new Handler(Looper.getMainLooper());
-                tempHandler.post((Runnable)new ViewRemoveTask(tempView, tempManager));
+                tempHandler.post(new ViewRemoveTask(tempView, tempManager));
             }
             iterator.remove();
         }

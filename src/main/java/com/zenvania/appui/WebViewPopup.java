@@ -65,7 +65,7 @@ public final class WebViewPopup extends OverlayWindow {
         tempManager.getDefaultDisplay().getMetrics(tempMetrics);
         final int tempDimen = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, tempMetrics);
         tempViewParams.setMargins(tempDimen / 2, tempDimen / 2, tempDimen / 2, 0);
-        tempContainer.addView((View)tempWebView, tempViewParams);
+        tempContainer.addView(tempWebView, tempViewParams);
         final RelativeLayout.LayoutParams tempIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tempIconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         tempIconParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -74,18 +74,18 @@ public final class WebViewPopup extends OverlayWindow {
         final ImageView tempCloseIcon = new ImageView(tempContext);
         tempCloseIcon.setImageDrawable(AssetDrawables.getInstance(tempContext).getDrawable("webview_close"));
         tempCloseIcon.setAdjustViewBounds(true);
-        tempCloseIcon.setOnClickListener((View.OnClickListener)new WebViewCloseListener(this));
-        tempContainer.addView((View)tempCloseIcon, tempIconParams);
+        tempCloseIcon.setOnClickListener(new WebViewCloseListener(this));
+        tempContainer.addView(tempCloseIcon, tempIconParams);
         final Point tempScreenSize = AppUiUtils.getScreenSize();
         params.flags |= this.flags;
         params.gravity = Gravity.CENTER;
         params.format = PixelFormat.RGBA_8888;
         params.width = (int)(tempScreenSize.x * 0.8);
         params.height = (int)(tempScreenSize.y * 0.8);
-        tempContainer.setTag((Object)params);
-        tempWebView.setTag((Object)this.url);
+        tempContainer.setTag(params);
+        tempWebView.setTag(this.url);
         tempWebView.loadUrl(this.url);
-        return (View)tempContainer;
+        return tempContainer;
     }
 
     public final void close() {
@@ -99,7 +99,7 @@ public final class WebViewPopup extends OverlayWindow {
     @Override
     public final String getResult() {
         String tempResult = "";
-        final PayWebView tempWebView = (PayWebView)this.webViewRef.get();
+        final PayWebView tempWebView = this.webViewRef.get();
         if (tempWebView != null) {
             tempResult = String.format("%d", tempWebView.getReustCode());
             tempWebView.cleanup();

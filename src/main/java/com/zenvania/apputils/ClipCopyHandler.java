@@ -25,7 +25,7 @@ final class ClipCopyHandler extends Handler {
 
   public final void handleMessage(Message msg) {
 	ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
-	clipboardManager.setPrimaryClip(ClipData.newPlainText((CharSequence) null, this.text));
+	clipboardManager.setPrimaryClip(ClipData.newPlainText(null, this.text));
   }
 
 }

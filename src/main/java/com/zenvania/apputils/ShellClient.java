@@ -91,7 +91,7 @@ public class ShellClient implements ITEngineAdapter {
                         HashMap<String, String> map = new HashMap<String, String>();
                         for (Iterator iter = milk.keys(); iter.hasNext(); ) {
                             String key = (String) iter.next();
-                            String val = milk.getString((String) key);
+                            String val = milk.getString(key);
                             map.put(key, val);
                         }
                         param = map;

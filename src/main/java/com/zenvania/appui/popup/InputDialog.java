@@ -73,12 +73,12 @@ public final class InputDialog extends OverlayWindow {
             if (this.hints.length() == 0) {
                 this.dismiss();
             } else {
-                double density = (double) applicationContext.getResources().getDisplayMetrics().density;
+                double density = applicationContext.getResources().getDisplayMetrics().density;
                 Point point = AppUiUtils.getScreenSize();
                 // Same width rule as ThreeButtonDialog: 70% of the screen width, capped at 280dp.
                 // For example, 720px at density 2 gives 504.
-                int i = (int) (0.7d * ((double) point.x));
-                if (((double) i) > 280.0d * density) {
+                int i = (int) (0.7d * point.x);
+                if (i > 280.0d * density) {
                     i = (int) (280.0d * density);
                 }
                 int i2 = i;
@@ -158,7 +158,7 @@ public final class InputDialog extends OverlayWindow {
                 }
                 TextView textView2 = new TextView(applicationContext);
                 textView2.setId(4);
-                layoutParams2 = new RelativeLayout.LayoutParams((int) (((double) i2) * 0.5), (int) (40.0d * density));
+                layoutParams2 = new RelativeLayout.LayoutParams((int) (i2 * 0.5), (int) (40.0d * density));
                 layoutParams2.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
                 layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 layoutParams2.addRule(RelativeLayout.BELOW, 3);

@@ -43,18 +43,18 @@ final class PopupAnchorClickListener implements View.OnClickListener {
             int offset = (int) (45d * density);
             if (owner.useFixedMargin && fixedMargin != 0) {
                 extra = 10d * density;
-                offset = (int) (((double) fixedMargin) + extra);
+                offset = (int) (fixedMargin + extra);
             }
             if (!owner.useFixedMargin && gravity != 0.0f) {
                 extra = 20d * density;
-                offset = (int) (((double) gravity) + extra);
+                offset = (int) (gravity + extra);
             }
             // A negative y offset lifts the list above the anchor by its height plus the offset.
             if (gravity == 0.0f) {
                 popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeight()));
             } else {
                 extra = 20d * density;
-                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeightForDensity((int) (((double) gravity) + extra))));
+                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeightForDensity((int) (gravity + extra))));
             }
         } else {
             popup.setWidth(anchor.getWidth());

@@ -78,12 +78,12 @@ public final class ThreeButtonDialog extends OverlayWindow {
             this.dismiss();
         } else
         {
-            double density = (double) applicationContext.getResources().getDisplayMetrics().density;
+            double density = applicationContext.getResources().getDisplayMetrics().density;
             Point point = AppUiUtils.getScreenSize();
             // Panel width is 70% of the screen width, capped at 280dp. For example, 1080px at
             // density 3 gives 756 (the cap is 840), and 1440px at density 2 gives 560.
-            int i = (int) (0.7d * ((double) point.x));
-            if (((double) i) > 280.0d * density) {
+            int i = (int) (0.7d * point.x);
+            if (i > 280.0d * density) {
                 i = (int) (280.0d * density);
             }
             int i2 = i;
@@ -114,7 +114,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
             textView.setId(2);
             // Each button is at least half the panel wide and sits below the view with the
             // previous id.
-            textView.setMinimumWidth((int) (((double) i2) * 0.5d));
+            textView.setMinimumWidth((int) (i2 * 0.5d));
             layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
             layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -129,7 +129,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
             textView.setOnClickListener(new FirstButtonClickListener(this));
             textView = new TextView(applicationContext);
             textView.setId(3);
-            textView.setMinimumWidth((int) (((double) i2) * 0.5d));
+            textView.setMinimumWidth((int) (i2 * 0.5d));
             layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
             layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -145,7 +145,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
 
             textView = new TextView(applicationContext);
             textView.setId(4);
-            textView.setMinimumWidth((int) (((double) i2) * 0.5d));
+            textView.setMinimumWidth((int) (i2 * 0.5d));
             layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
             layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
