@@ -61,8 +61,7 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         this.adapter = adapter;
         this.listView.setAdapter(this.adapter);
         if (adapter.getCount() > 5) {
-            final LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)(3.0 * this.density * 40.0));
-            this.listView.setLayoutParams(tempParams);
+            this.listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)(3.0 * this.density * 40.0)));
         }
     }
 

@@ -49,8 +49,7 @@ public final class UiViewManager {
     }
 
     private static void setViewVisibility(final View view, final int visibility) {
-        final Handler tempHandler = new Handler(Looper.getMainLooper());
-        tempHandler.post(new ViewVisibilityTask(view, visibility));
+        new Handler(Looper.getMainLooper()).post(new ViewVisibilityTask(view, visibility));
     }
 
     @SuppressWarnings("unchecked")
@@ -75,8 +74,7 @@ public final class UiViewManager {
     }
 
     public static void updateView(final View view, final WindowManager.LayoutParams params) {
-        final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
-        tempProxy.getFloatViewManager().updateView(view, params);
+        FloatViewManagerProxy.getInstance().getFloatViewManager().updateView(view, params);
     }
 
     public static void removeAllViews() {
@@ -86,8 +84,7 @@ public final class UiViewManager {
             final View tempView = tempRef.get();
             if (tempView != null) {
                 final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
-                final Handler tempHandler = new Handler(Looper.getMainLooper());
-                tempHandler.post(new ViewRemoveTask(tempView, tempManager));
+                new Handler(Looper.getMainLooper()).post(new ViewRemoveTask(tempView, tempManager));
             }
             iterator.remove();
         }

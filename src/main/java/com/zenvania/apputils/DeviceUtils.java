@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Vibrator;
 import android.provider.Settings;
 
@@ -41,9 +40,7 @@ public class DeviceUtils {
      */
     public static String getClipboardText(final Context context) {
         String content = "";
-        Handler mH = null;
-        mH = new ClipboardInitHandler(context.getMainLooper(), context);
-        mH.sendEmptyMessage(0);
+        new ClipboardInitHandler(context.getMainLooper(), context).sendEmptyMessage(0);
         int timer = 10;
         int i = 0;
 

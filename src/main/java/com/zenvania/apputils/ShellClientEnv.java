@@ -75,8 +75,7 @@ public class ShellClientEnv {
             } else {
                 // Keeper没有运行起来
                 try {
-                    RootExecuter ex = new RootExecuter();
-                    return start_to_run(ex, packageName);
+                    return start_to_run(new RootExecuter(), packageName);
                 }catch(Exception ex) {
                     ex.printStackTrace();
                     return false;

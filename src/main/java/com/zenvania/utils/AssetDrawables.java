@@ -176,8 +176,7 @@ public final class AssetDrawables {
      * Loads url on a new thread. The callback runs on that thread, not the caller's.
      */
     public final void loadAsync(String url, BitmapCallback callback) {
-        UrlImageLoader loader = new UrlImageLoader(url, callback);
-        loader.start();
+        new UrlImageLoader(url, callback).start();
     }
 
     /**

@@ -6,8 +6,7 @@ package com.zenvania.utils;
  */
 public class TEngineLog {
     public static void e(String format, Object... format_args) {
-        String message = String.format(format, format_args);
-        native_err_log(message);
+        native_err_log(String.format(format, format_args));
     }
 
     public static void w(String format, Object... format_args) {

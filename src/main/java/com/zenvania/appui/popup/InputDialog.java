@@ -81,14 +81,13 @@ public final class InputDialog extends OverlayWindow {
                 if (i > 280.0d * density) {
                     i = (int) (280.0d * density);
                 }
-                int i2 = i;
                 RelativeLayout dimLayout = new RelativeLayout(applicationContext);
                 dimLayout.setBackgroundColor(0x99000000);
                 RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 relativeLayout.addView(dimLayout, layoutParams2);
                 RelativeLayout relativeLayout2 = new RelativeLayout(applicationContext);
                 relativeLayout2.setBackgroundColor(0xFFF2F2F2);
-                layoutParams2 = new RelativeLayout.LayoutParams(i2, ViewGroup.LayoutParams.WRAP_CONTENT);
+                layoutParams2 = new RelativeLayout.LayoutParams(i, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
                 dimLayout.addView(relativeLayout2, layoutParams2);
                 TextView textView = new TextView(applicationContext);
@@ -158,7 +157,7 @@ public final class InputDialog extends OverlayWindow {
                 }
                 TextView textView2 = new TextView(applicationContext);
                 textView2.setId(4);
-                layoutParams2 = new RelativeLayout.LayoutParams((int) (i2 * 0.5), (int) (40.0d * density));
+                layoutParams2 = new RelativeLayout.LayoutParams((int) (i * 0.5), (int) (40.0d * density));
                 layoutParams2.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
                 layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 layoutParams2.addRule(RelativeLayout.BELOW, 3);
@@ -175,7 +174,7 @@ public final class InputDialog extends OverlayWindow {
 
                 // 底部空行
                 TextView blankTV = new TextView(applicationContext);
-                layoutParams3 = new RelativeLayout.LayoutParams((int) (i2 * 0.5), (int) (10d *
+                layoutParams3 = new RelativeLayout.LayoutParams((int) (i * 0.5), (int) (10d *
                         density));
                 layoutParams3.addRule(RelativeLayout.BELOW, 4);
                 relativeLayout2.addView(blankTV, layoutParams3);

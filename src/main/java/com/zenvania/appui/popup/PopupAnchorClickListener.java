@@ -31,7 +31,6 @@ final class PopupAnchorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        double extra;
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         // Not enough room below the anchor: show the list above it
@@ -42,19 +41,16 @@ final class PopupAnchorClickListener implements View.OnClickListener {
             // respectively.
             int offset = (int) (45d * density);
             if (owner.useFixedMargin && fixedMargin != 0) {
-                extra = 10d * density;
-                offset = (int) (fixedMargin + extra);
+                offset = (int) (fixedMargin + 10d * density);
             }
             if (!owner.useFixedMargin && gravity != 0.0f) {
-                extra = 20d * density;
-                offset = (int) (gravity + extra);
+                offset = (int) (gravity + 20d * density);
             }
             // A negative y offset lifts the list above the anchor by its height plus the offset.
             if (gravity == 0.0f) {
                 popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeight()));
             } else {
-                extra = 20d * density;
-                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeightForDensity((int) (gravity + extra))));
+                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeightForDensity((int) (gravity + 20d * density))));
             }
         } else {
             popup.setWidth(anchor.getWidth());

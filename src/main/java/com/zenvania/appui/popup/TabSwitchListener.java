@@ -42,8 +42,7 @@ final class TabSwitchListener implements View.OnClickListener {
             cdlg.pageContainer.addView(cdlg.pageViews.get(cdlg.currentTab));
             if (!cdlg.skipViewRefresh) {
                 // re-toggle the visibility of the registered views shortly after the switch
-                Handler mH = new Handler(cdlg.pageContainer.getContext().getMainLooper());
-                mH.postDelayed(new ResetVisibilityTask(), 100);
+                new Handler(cdlg.pageContainer.getContext().getMainLooper()).postDelayed(new ResetVisibilityTask(), 100);
             }
         }
     }

@@ -86,7 +86,6 @@ public final class ThreeButtonDialog extends OverlayWindow {
             if (i > 280.0d * density) {
                 i = (int) (280.0d * density);
             }
-            int i2 = i;
             // A full-size dim layer sits behind the panel, and the panel is centred inside it.
             RelativeLayout dimLayout = new RelativeLayout(applicationContext);
             dimLayout.setBackgroundColor(0x99000000);
@@ -94,7 +93,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
             relativeLayout.addView(dimLayout, layoutParams2);
             RelativeLayout relativeLayout2 = new RelativeLayout(applicationContext);
             relativeLayout2.setBackgroundColor(0xFFF2F2F2);
-            layoutParams2 = new RelativeLayout.LayoutParams(i2, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams2 = new RelativeLayout.LayoutParams(i, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
             dimLayout.addView(relativeLayout2, layoutParams2);
             TextView textView = new TextView(applicationContext);
@@ -114,7 +113,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
             textView.setId(2);
             // Each button is at least half the panel wide and sits below the view with the
             // previous id.
-            textView.setMinimumWidth((int) (i2 * 0.5d));
+            textView.setMinimumWidth((int) (i * 0.5d));
             layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
             layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -129,7 +128,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
             textView.setOnClickListener(new FirstButtonClickListener(this));
             textView = new TextView(applicationContext);
             textView.setId(3);
-            textView.setMinimumWidth((int) (i2 * 0.5d));
+            textView.setMinimumWidth((int) (i * 0.5d));
             layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
             layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -145,7 +144,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
 
             textView = new TextView(applicationContext);
             textView.setId(4);
-            textView.setMinimumWidth((int) (i2 * 0.5d));
+            textView.setMinimumWidth((int) (i * 0.5d));
             layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
             layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
             layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -161,16 +160,13 @@ public final class ThreeButtonDialog extends OverlayWindow {
 
             // 按钮文本为空则隐藏该按钮
             if (okText.length() == 0) {
-                TextView okTV = ((TextView) relativeLayout2.findViewById(2));
-                okTV.setVisibility(View.GONE);
+                relativeLayout2.findViewById(2).setVisibility(View.GONE);
             }
             if (cancelText.length() == 0) {
-                TextView cancelTV = ((TextView) relativeLayout2.findViewById(3));
-                cancelTV.setVisibility(View.GONE);
+                relativeLayout2.findViewById(3).setVisibility(View.GONE);
             }
             if (neutralText.length() == 0) {
-                TextView neutralTV = ((TextView) relativeLayout2.findViewById(4));
-                neutralTV.setVisibility(View.GONE);
+                relativeLayout2.findViewById(4).setVisibility(View.GONE);
             }
             // 开始计时
             timer = new TimeoutThread(this);
@@ -182,7 +178,7 @@ public final class ThreeButtonDialog extends OverlayWindow {
             TextView blankTV = new TextView(applicationContext);
             // Spacer that pads the panel's bottom edge. If id 4 is hidden, it follows the GONE
             // chain upward.
-            layoutParams3 = new RelativeLayout.LayoutParams((int) (i2 * 0.5), (int) (10d *
+            layoutParams3 = new RelativeLayout.LayoutParams((int) (i * 0.5), (int) (10d *
                     density));
             layoutParams3.addRule(RelativeLayout.BELOW, 4);
             relativeLayout2.addView(blankTV, layoutParams3);

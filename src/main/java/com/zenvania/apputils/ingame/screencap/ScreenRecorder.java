@@ -75,8 +75,7 @@ public final class ScreenRecorder {
     final void updateScreenSize() {
         // The window manager is looked up once and then reused.
         if (mWindowManager == null) {
-            Object obj = ContextFinder.getApplication().getSystemService(Context.WINDOW_SERVICE);
-            mWindowManager = (WindowManager) obj;
+            mWindowManager = (WindowManager) ContextFinder.getApplication().getSystemService(Context.WINDOW_SERVICE);
         }
 
         // If no window manager is available, the previous size and dpi stay, which are 0 before
