@@ -56,10 +56,9 @@ public final class InputDialog extends OverlayWindow {
 
     @Override
     protected final View createView(WindowManager.LayoutParams layoutParams) {
-        RelativeLayout relativeLayout;
         Context application = ContextFinder.getApplication();
         application.getSystemService(Context.WINDOW_SERVICE);
-        relativeLayout = new PopupLayout(application);
+        RelativeLayout root = new PopupLayout(application);
         Context applicationContext = ContextFinder.getApplication();
         if (applicationContext == null || this.title == null || this.hints == null || this.buttonText == null) {
             this.dismiss();
@@ -67,7 +66,7 @@ public final class InputDialog extends OverlayWindow {
         {
             // split drops trailing empty pieces, so "a#" gives one part and "#" gives none. Only
             // the first two parts are used.
-            String[] hints = this.hints.split("#");
+            String[] parts = this.hints.split("#");
             // This is checked on the raw string. Otherwise "" would split into one empty hint and
             // still show a box.
             if (this.hints.length() == 0) {
@@ -77,23 +76,23 @@ public final class InputDialog extends OverlayWindow {
                 Point point = AppUiUtils.getScreenSize();
                 // Same width rule as ThreeButtonDialog: 70% of the screen width, capped at 280dp.
                 // For example, 720px at density 2 gives 504.
-                int i = (int) (0.7d * point.x);
-                if (i > 280.0d * density) {
-                    i = (int) (280.0d * density);
+                int panelWidth = (int) (0.7d * point.x);
+                if (panelWidth > 280.0d * density) {
+                    panelWidth = (int) (280.0d * density);
                 }
                 RelativeLayout dimLayout = new RelativeLayout(applicationContext);
                 dimLayout.setBackgroundColor(0x99000000);
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                relativeLayout.addView(dimLayout, layoutParams2);
-                RelativeLayout relativeLayout2 = new RelativeLayout(applicationContext);
-                relativeLayout2.setBackgroundColor(0xFFF2F2F2);
-                layoutParams2 = new RelativeLayout.LayoutParams(i, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
-                dimLayout.addView(relativeLayout2, layoutParams2);
+                RelativeLayout.LayoutParams childParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                root.addView(dimLayout, childParams);
+                RelativeLayout panel = new RelativeLayout(applicationContext);
+                panel.setBackgroundColor(0xFFF2F2F2);
+                childParams = new RelativeLayout.LayoutParams(panelWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+                childParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                dimLayout.addView(panel, childParams);
                 TextView textView = new TextView(applicationContext);
-                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 textView.setMinimumHeight((int) (30.0d * density));
-                layoutParams3.setMargins((int) (15.0d * density), (int) (20.0d * density), (int) (15.0d * density), (int) (10.0d * density));
+                textParams.setMargins((int) (15.0d * density), (int) (20.0d * density), (int) (15.0d * density), (int) (10.0d * density));
                 // Ids are 1 for the title, 2 for the first box, 3 for the second box and 4 for the
                 // button. The BELOW rules and findViewById depend on them.
                 textView.setId(1);
@@ -102,82 +101,82 @@ public final class InputDialog extends OverlayWindow {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setText("" + this.title);
                 textView.setGravity(Gravity.CENTER);
-                relativeLayout2.addView(textView, layoutParams3);
-                LinearLayout linearLayout = new LinearLayout(applicationContext);
+                panel.addView(textView, textParams);
+                LinearLayout box = new LinearLayout(applicationContext);
                 LinearLayout.LayoutParams boxParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 boxParams.setMargins((int) (15.0d * density), (int) (10.0d * density), (int) (15.0d * density), (int) (0.0d * density));
-                linearLayout.setId(2);
-                linearLayout.setLayoutParams(boxParams);
-                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
-                linearLayout.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_editview.9"));
-                EditText editText = new EditText(applicationContext);
-                editText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                if (hints.length > 0) {
-                    editText.setHint(hints[0]);
+                box.setId(2);
+                box.setLayoutParams(boxParams);
+                box.setGravity(Gravity.CENTER_VERTICAL);
+                box.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_editview.9"));
+                EditText firstInput = new EditText(applicationContext);
+                firstInput.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                if (parts.length > 0) {
+                    firstInput.setHint(parts[0]);
                 }
-                editText.setTextColor(0xFF000000);
-                editText.setTextSize(15f);
+                firstInput.setTextColor(0xFF000000);
+                firstInput.setTextSize(15f);
                 // The enclosing box draws the frame, so the edit text's own background is cleared.
-                editText.setBackgroundDrawable(null);
-                linearLayout.addView(editText);
-                layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams2.setMargins((int) (10d * density), 0, (int) (10d * density), 0);
-                layoutParams2.addRule(RelativeLayout.BELOW, 1);
-                relativeLayout2.addView(linearLayout, layoutParams2);
-                linearLayout = new LinearLayout(applicationContext);
+                firstInput.setBackgroundDrawable(null);
+                box.addView(firstInput);
+                childParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                childParams.setMargins((int) (10d * density), 0, (int) (10d * density), 0);
+                childParams.addRule(RelativeLayout.BELOW, 1);
+                panel.addView(box, childParams);
+                box = new LinearLayout(applicationContext);
                 boxParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 boxParams.setMargins((int) (15.0d * density), (int) (10.0d * density), (int) (15.0d * density), (int) (0.0d * density));
-                linearLayout.setId(3);
-                linearLayout.setLayoutParams(boxParams);
-                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
-                linearLayout.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_editview.9"));
-                EditText editText2 = new EditText(applicationContext);
-                editText2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                if (hints.length >= 2) {
-                    editText2.setHint(hints[1]);
+                box.setId(3);
+                box.setLayoutParams(boxParams);
+                box.setGravity(Gravity.CENTER_VERTICAL);
+                box.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_editview.9"));
+                EditText secondInput = new EditText(applicationContext);
+                secondInput.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                if (parts.length >= 2) {
+                    secondInput.setHint(parts[1]);
                 }
-                editText2.setTextColor(0xFF000000);
-                editText2.setTextSize(15f);
-                editText2.setBackgroundDrawable(null);
-                linearLayout.addView(editText2);
-                layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams2.setMargins((int) (10d * density), (int) (10d * density), (int) (10d * density), 0);
-                layoutParams2.addRule(RelativeLayout.BELOW, 2);
-                relativeLayout2.addView(linearLayout, layoutParams2);
+                secondInput.setTextColor(0xFF000000);
+                secondInput.setTextSize(15f);
+                secondInput.setBackgroundDrawable(null);
+                box.addView(secondInput);
+                childParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                childParams.setMargins((int) (10d * density), (int) (10d * density), (int) (10d * density), 0);
+                childParams.addRule(RelativeLayout.BELOW, 2);
+                panel.addView(box, childParams);
                 // With fewer than two parts, the second box is hidden. The button, placed BELOW id
                 // 3, then follows RelativeLayout's GONE chain up to the first box.
-                if (hints.length < 2) {
-                    linearLayout.setVisibility(View.GONE);
+                if (parts.length < 2) {
+                    box.setVisibility(View.GONE);
                 }
                 // With no parts, both boxes are hidden and the button sits under the title.
                 // Confirming then leaves result as "".
-                if (hints.length <= 0) {
-                    linearLayout = (LinearLayout) relativeLayout2.findViewById(2);
-                    linearLayout.setVisibility(View.GONE);
+                if (parts.length <= 0) {
+                    box = (LinearLayout) panel.findViewById(2);
+                    box.setVisibility(View.GONE);
                 }
-                TextView textView2 = new TextView(applicationContext);
-                textView2.setId(4);
-                layoutParams2 = new RelativeLayout.LayoutParams((int) (i * 0.5), (int) (40.0d * density));
-                layoutParams2.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-                layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                layoutParams2.addRule(RelativeLayout.BELOW, 3);
-                textView2.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
-                textView2.setText("" + this.buttonText);
-                textView2.setTextColor(0xFFFFFFFF);
-                textView2.setTextSize(16.0f);
-                textView2.setGravity(Gravity.CENTER);
-                textView2.setEllipsize(TextUtils.TruncateAt.END);
-                relativeLayout2.addView(textView2, layoutParams2);
+                TextView button = new TextView(applicationContext);
+                button.setId(4);
+                childParams = new RelativeLayout.LayoutParams((int) (panelWidth * 0.5), (int) (40.0d * density));
+                childParams.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
+                childParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                childParams.addRule(RelativeLayout.BELOW, 3);
+                button.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
+                button.setText("" + this.buttonText);
+                button.setTextColor(0xFFFFFFFF);
+                button.setTextSize(16.0f);
+                button.setGravity(Gravity.CENTER);
+                button.setEllipsize(TextUtils.TruncateAt.END);
+                panel.addView(button, childParams);
                 // The listener keeps the same split array, so the result format matches the number
                 // of boxes shown.
-                textView2.setOnClickListener(new InputConfirmListener(this, hints, editText, editText2));
+                button.setOnClickListener(new InputConfirmListener(this, parts, firstInput, secondInput));
 
                 // 底部空行
                 TextView blankTV = new TextView(applicationContext);
-                layoutParams3 = new RelativeLayout.LayoutParams((int) (i * 0.5), (int) (10d *
+                textParams = new RelativeLayout.LayoutParams((int) (panelWidth * 0.5), (int) (10d *
                         density));
-                layoutParams3.addRule(RelativeLayout.BELOW, 4);
-                relativeLayout2.addView(blankTV, layoutParams3);
+                textParams.addRule(RelativeLayout.BELOW, 4);
+                panel.addView(blankTV, textParams);
             }
         }
         Point screenSize = AppUiUtils.getScreenSize();
@@ -190,8 +189,8 @@ public final class InputDialog extends OverlayWindow {
         layoutParams.width = screenSize.x;
         // The window covers the whole screen so the dim layer fills it.
         layoutParams.height = screenSize.y;
-        relativeLayout.setTag(layoutParams);
-        return relativeLayout;
+        root.setTag(layoutParams);
+        return root;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class MessagePopup extends OverlayWindow {
     protected final View createView(WindowManager.LayoutParams layoutParameters) {
         Context owner = ContextFinder.getApplication();
         owner.getSystemService(Context.WINDOW_SERVICE);
-        final RelativeLayout mFloatingBall = new PopupLayout(owner);
+        final RelativeLayout root = new PopupLayout(owner);
 
         Context context = ContextFinder.getApplication();
         // Without an application context or a message, the full-screen window is still returned,
@@ -52,81 +52,81 @@ public final class MessagePopup extends OverlayWindow {
             int btnH;
             // Card width is 70% of screen width, capped at 280dp. For example, 1440px at density 2
             // gives 1008, which is capped to 560.
-            int viewW = (int) (AppUiUtils.getScreenSize().x * 0.7);
-            if (viewW > 280 * density) {
-                viewW = (int) (280 * density);
+            int cardWidth = (int) (AppUiUtils.getScreenSize().x * 0.7);
+            if (cardWidth > 280 * density) {
+                cardWidth = (int) (280 * density);
             }
 
-            RelativeLayout mBackgroundShadow = new RelativeLayout(context);
+            RelativeLayout dimLayout = new RelativeLayout(context);
             // Alpha 0x99 dims everything behind the card across the whole window.
-            mBackgroundShadow.setBackgroundColor(0x99000000);
+            dimLayout.setBackgroundColor(0x99000000);
             RelativeLayout.LayoutParams align = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            mFloatingBall.addView(mBackgroundShadow, align);
+            root.addView(dimLayout, align);
 
-            RelativeLayout mViewContainer = new RelativeLayout(context);
-            mViewContainer.setBackgroundColor(0xFFF2F2F2);
-            align = new RelativeLayout.LayoutParams(viewW, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            RelativeLayout card = new RelativeLayout(context);
+            card.setBackgroundColor(0xFFF2F2F2);
+            align = new RelativeLayout.LayoutParams(cardWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
             align.addRule(RelativeLayout.CENTER_IN_PARENT);
-            mBackgroundShadow.addView(mViewContainer, align);
+            dimLayout.addView(card, align);
 
-            MessageContainer mContainer = new MessageContainer(context);
+            MessageContainer messageArea = new MessageContainer(context);
             // Message area height is 70% of the card width. The TextView minimum height below
             // matches it, so short text stays vertically centred.
             RelativeLayout.LayoutParams containerAlign = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) (viewW * 0.7)
+                    (int) (cardWidth * 0.7)
             );
             containerAlign.setMargins((int) (15 * density), (int) (20 * density),
                     (int) (15 * density), (int) (10 * density));
             // Id 1 is what the OK button's BELOW rule points at; keep the two in step.
-            mContainer.setId(0x00000001);
-            TextView mText = new TextView(context);
+            messageArea.setId(0x00000001);
+            TextView messageText = new TextView(context);
             align = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             );
-            mText.setMinimumHeight((int) (viewW * 0.7));
+            messageText.setMinimumHeight((int) (cardWidth * 0.7));
             align.setMargins((int) (15 * density), (int) (20 * density),
                     (int) (15 * density), (int) (10 * density));
-            mText.setTextColor(0xFF000000);
-            mText.setTextSize(16);
-            mText.setEllipsize(TextUtils.TruncateAt.END);
-            mText.setText(message);
-            mText.setGravity(Gravity.CENTER);
-            mContainer.addView(mText, align);
-            mViewContainer.addView(mContainer, containerAlign);
+            messageText.setTextColor(0xFF000000);
+            messageText.setTextSize(16);
+            messageText.setEllipsize(TextUtils.TruncateAt.END);
+            messageText.setText(message);
+            messageText.setGravity(Gravity.CENTER);
+            messageArea.addView(messageText, align);
+            card.addView(messageArea, containerAlign);
 
-            TextView mPulBtn = new TextView(context);
-            btnW = (int) (viewW * 0.5);
+            TextView okButton = new TextView(context);
+            btnW = (int) (cardWidth * 0.5);
             btnH = (int) (40 * density);
             // Id 2 is what the spacer's BELOW rule points at.
-            mPulBtn.setId(0x00000002);
+            okButton.setId(0x00000002);
 
             align = new RelativeLayout.LayoutParams(btnW, btnH);
             align.setMargins(0, (int) (10 * density), 0, (int)(0 * density));
             align.addRule(RelativeLayout.CENTER_HORIZONTAL);
             align.addRule(RelativeLayout.BELOW, 1);
-            mPulBtn.setBackgroundDrawable(AssetDrawables.getInstance(context).loadDrawable("bg_ok_btn.9"));
-            mPulBtn.setText("OK");
-            mPulBtn.setTextColor(0xFFFFFFFF);
-            mPulBtn.setTextSize(16);
-            mPulBtn.setGravity(Gravity.CENTER);
-            mPulBtn.setEllipsize(TextUtils.TruncateAt.END);
+            okButton.setBackgroundDrawable(AssetDrawables.getInstance(context).loadDrawable("bg_ok_btn.9"));
+            okButton.setText("OK");
+            okButton.setTextColor(0xFFFFFFFF);
+            okButton.setTextSize(16);
+            okButton.setGravity(Gravity.CENTER);
+            okButton.setEllipsize(TextUtils.TruncateAt.END);
 
-            mViewContainer.addView(mPulBtn, align);
-            mPulBtn.setOnClickListener(new MessageOkClickListener(this));
+            card.addView(okButton, align);
+            okButton.setOnClickListener(new MessageOkClickListener(this));
             // The countdown starts when the view is built, not when it becomes visible.
             new AutoDismissThread(this).start();
 
             // empty spacer below the OK button
-            TextView oblank = new TextView(context);
-            btnW = (int) (viewW * 0.5);
+            TextView blankTV = new TextView(context);
+            btnW = (int) (cardWidth * 0.5);
             btnH = (int) (10 * density);
             align = new RelativeLayout.LayoutParams(btnW, btnH);
             align.addRule(RelativeLayout.BELOW, 2);
-            mViewContainer.addView(oblank, align);
+            card.addView(blankTV, align);
         }
 
         Point size = AppUiUtils.getScreenSize();
@@ -141,9 +141,9 @@ public final class MessagePopup extends OverlayWindow {
         layoutParameters.width = size.x;
         layoutParameters.height = size.y;
 
-        mFloatingBall.setTag(layoutParameters);
+        root.setTag(layoutParameters);
 
-        return mFloatingBall;
+        return root;
     }
 
 

@@ -54,11 +54,11 @@ public final class ThreeButtonDialog extends OverlayWindow {
 
     /**
      * The three button texts must be non-null, or createView dismisses at once. An empty text
-     * hides that button. i is the timeout in seconds.
+     * hides that button. timeout is in seconds.
      */
-    public ThreeButtonDialog(String str, String okText, String cancelText, String neutralText, int i, int windowFlags) {
-        this.message = str;
-        this.timeout = i;
+    public ThreeButtonDialog(String message, String okText, String cancelText, String neutralText, int timeout, int windowFlags) {
+        this.message = message;
+        this.timeout = timeout;
         this.okText = okText;
         this.cancelText = cancelText;
         this.neutralText = neutralText;
@@ -67,10 +67,9 @@ public final class ThreeButtonDialog extends OverlayWindow {
 
     @Override
     protected final View createView(WindowManager.LayoutParams layoutParams) {
-        RelativeLayout relativeLayout;
         Context application = ContextFinder.getApplication();
         application.getSystemService(Context.WINDOW_SERVICE);
-        relativeLayout = new PopupLayout(application);
+        RelativeLayout root = new PopupLayout(application);
         Context applicationContext = ContextFinder.getApplication();
         // With no context or a null text, the bare root is still returned with its window params
         // set, and a dismiss is requested.
@@ -82,24 +81,24 @@ public final class ThreeButtonDialog extends OverlayWindow {
             Point point = AppUiUtils.getScreenSize();
             // Panel width is 70% of the screen width, capped at 280dp. For example, 1080px at
             // density 3 gives 756 (the cap is 840), and 1440px at density 2 gives 560.
-            int i = (int) (0.7d * point.x);
-            if (i > 280.0d * density) {
-                i = (int) (280.0d * density);
+            int panelWidth = (int) (0.7d * point.x);
+            if (panelWidth > 280.0d * density) {
+                panelWidth = (int) (280.0d * density);
             }
             // A full-size dim layer sits behind the panel, and the panel is centred inside it.
             RelativeLayout dimLayout = new RelativeLayout(applicationContext);
             dimLayout.setBackgroundColor(0x99000000);
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            relativeLayout.addView(dimLayout, layoutParams2);
-            RelativeLayout relativeLayout2 = new RelativeLayout(applicationContext);
-            relativeLayout2.setBackgroundColor(0xFFF2F2F2);
-            layoutParams2 = new RelativeLayout.LayoutParams(i, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
-            dimLayout.addView(relativeLayout2, layoutParams2);
+            RelativeLayout.LayoutParams layerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            root.addView(dimLayout, layerParams);
+            RelativeLayout panel = new RelativeLayout(applicationContext);
+            panel.setBackgroundColor(0xFFF2F2F2);
+            layerParams = new RelativeLayout.LayoutParams(panelWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            dimLayout.addView(panel, layerParams);
             TextView textView = new TextView(applicationContext);
-            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            RelativeLayout.LayoutParams itemParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             textView.setMinimumHeight((int) (30.0d * density));
-            layoutParams3.setMargins((int) (15.0d * density), (int) (20.0d * density), (int) (15.0d * density), (int) (10.0d * density));
+            itemParams.setMargins((int) (15.0d * density), (int) (20.0d * density), (int) (15.0d * density), (int) (10.0d * density));
             // Ids 1 to 4 chain the views through BELOW rules and are looked up again further down,
             // so renumbering breaks both.
             textView.setId(1);
@@ -108,65 +107,65 @@ public final class ThreeButtonDialog extends OverlayWindow {
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setText("" + this.message);
             textView.setGravity(Gravity.CENTER);
-            relativeLayout2.addView(textView, layoutParams3);
+            panel.addView(textView, itemParams);
             textView = new TextView(applicationContext);
             textView.setId(2);
             // Each button is at least half the panel wide and sits below the view with the
             // previous id.
-            textView.setMinimumWidth((int) (i * 0.5d));
-            layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
-            layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-            layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            layoutParams3.addRule(RelativeLayout.BELOW, 1);
+            textView.setMinimumWidth((int) (panelWidth * 0.5d));
+            itemParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
+            itemParams.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
+            itemParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            itemParams.addRule(RelativeLayout.BELOW, 1);
             textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
             textView.setText(this.okText);
             textView.setTextColor(0xFFFFFFFF);
             textView.setTextSize(16.0f);
             textView.setGravity(Gravity.CENTER);
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            relativeLayout2.addView(textView, layoutParams3);
+            panel.addView(textView, itemParams);
             textView.setOnClickListener(new FirstButtonClickListener(this));
             textView = new TextView(applicationContext);
             textView.setId(3);
-            textView.setMinimumWidth((int) (i * 0.5d));
-            layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
-            layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-            layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            layoutParams3.addRule(RelativeLayout.BELOW, 2);
+            textView.setMinimumWidth((int) (panelWidth * 0.5d));
+            itemParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
+            itemParams.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
+            itemParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            itemParams.addRule(RelativeLayout.BELOW, 2);
             textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
             textView.setText(this.cancelText);
             textView.setTextColor(0xFFFFFFFF);
             textView.setTextSize(16.0f);
             textView.setGravity(Gravity.CENTER);
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            relativeLayout2.addView(textView, layoutParams3);
+            panel.addView(textView, itemParams);
             textView.setOnClickListener(new SecondButtonClickListener(this));
 
             textView = new TextView(applicationContext);
             textView.setId(4);
-            textView.setMinimumWidth((int) (i * 0.5d));
-            layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
-            layoutParams3.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
-            layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            layoutParams3.addRule(RelativeLayout.BELOW, 3);
+            textView.setMinimumWidth((int) (panelWidth * 0.5d));
+            itemParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (40.0d * density));
+            itemParams.setMargins(0, (int) (10.0d * density), 0, (int) (0.0d * density));
+            itemParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            itemParams.addRule(RelativeLayout.BELOW, 3);
             textView.setBackgroundDrawable(AssetDrawables.getInstance(applicationContext).loadDrawable("bg_ok_btn.9"));
             textView.setText(this.neutralText);
             textView.setTextColor(0xFFFFFFFF);
             textView.setTextSize(16.0f);
             textView.setGravity(Gravity.CENTER);
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            relativeLayout2.addView(textView, layoutParams3);
+            panel.addView(textView, itemParams);
             textView.setOnClickListener(new ThirdButtonClickListener(this));
 
             // 按钮文本为空则隐藏该按钮
             if (okText.length() == 0) {
-                relativeLayout2.findViewById(2).setVisibility(View.GONE);
+                panel.findViewById(2).setVisibility(View.GONE);
             }
             if (cancelText.length() == 0) {
-                relativeLayout2.findViewById(3).setVisibility(View.GONE);
+                panel.findViewById(3).setVisibility(View.GONE);
             }
             if (neutralText.length() == 0) {
-                relativeLayout2.findViewById(4).setVisibility(View.GONE);
+                panel.findViewById(4).setVisibility(View.GONE);
             }
             // 开始计时
             timer = new TimeoutThread(this);
@@ -178,10 +177,10 @@ public final class ThreeButtonDialog extends OverlayWindow {
             TextView blankTV = new TextView(applicationContext);
             // Spacer that pads the panel's bottom edge. If id 4 is hidden, it follows the GONE
             // chain upward.
-            layoutParams3 = new RelativeLayout.LayoutParams((int) (i * 0.5), (int) (10d *
+            itemParams = new RelativeLayout.LayoutParams((int) (panelWidth * 0.5), (int) (10d *
                     density));
-            layoutParams3.addRule(RelativeLayout.BELOW, 4);
-            relativeLayout2.addView(blankTV, layoutParams3);
+            itemParams.addRule(RelativeLayout.BELOW, 4);
+            panel.addView(blankTV, itemParams);
         }
         Point screenSize = AppUiUtils.getScreenSize();
         // Flags start from FLAG_NOT_TOUCH_MODAL and the caller's windowFlags are OR'd in, so callers
@@ -193,8 +192,8 @@ public final class ThreeButtonDialog extends OverlayWindow {
         // The window covers the whole screen so the dim layer fills it.
         layoutParams.width = screenSize.x;
         layoutParams.height = screenSize.y;
-        relativeLayout.setTag(layoutParams);
-        return relativeLayout;
+        root.setTag(layoutParams);
+        return root;
     }
 
     @Override
