@@ -6,28 +6,28 @@ import com.zenvania.utils.AssetDrawables;
 
 /**
  * Swaps the checkbox icon between selected and normal on every check change. It uses
- * owner.iconSource as read at that moment and the sizes given at construction.
+ * owner.iconScale as read at that moment and the sizes given at construction.
  */
 final class CheckboxCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     private ChoiceDialog owner;
     private AssetDrawables loader;
-    private float drawableSize;
+    private float drawableWidth;
     private float drawableHeight;
 
-    CheckboxCheckListener(ChoiceDialog choiceDialog, AssetDrawables assetDrawables, float density, float f) {
+    CheckboxCheckListener(ChoiceDialog choiceDialog, AssetDrawables assetDrawables, float width, float height) {
         owner = choiceDialog;
         loader = assetDrawables;
-        drawableSize = density;
-        drawableHeight = f;
+        drawableWidth = width;
+        drawableHeight = height;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
-            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_checkbox_selected", owner.iconSource, drawableSize, drawableHeight));
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_checkbox_selected", owner.iconScale, drawableWidth, drawableHeight));
         } else {
-            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_checkbox_normal", owner.iconSource, drawableSize, drawableHeight));
+            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_checkbox_normal", owner.iconScale, drawableWidth, drawableHeight));
         }
     }
 }

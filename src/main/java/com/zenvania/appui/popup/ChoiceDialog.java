@@ -51,7 +51,7 @@ public final class ChoiceDialog extends OverlayWindow {
     private List<ItemHolder> holders = new ArrayList<ItemHolder>();
 
     /** Scale factor of the check and radio icons. */
-    double iconSource;
+    double iconScale;
     View rootView;
     /** Read by PopupAnchorClickListener and TabSwitchListener; the description sets neither. */
     boolean useFixedMargin;
@@ -77,7 +77,7 @@ public final class ChoiceDialog extends OverlayWindow {
         confirmLabel = zh ? "确定" : "OK";
         cancelLabel = zh ? "取消" : "Cancel";
         refreshViews = new ArrayList<View>();
-        iconSource = density * 0.6;
+        iconScale = density * 0.6;
         RelativeLayout root = new RelativeLayout(context);
         rootView = root;
         root.setBackgroundColor(0x99000000);
@@ -228,8 +228,8 @@ public final class ChoiceDialog extends OverlayWindow {
             }
             if (item.has("id")) {
                 ItemHolder holder = new ItemHolder();
-                holder.tag = item.getString("id");
-                holder.label = type;
+                holder.id = item.getString("id");
+                holder.type = type;
                 holder.view = value != null ? value : row;
                 holders.add(holder);
             }
@@ -260,8 +260,8 @@ public final class ChoiceDialog extends OverlayWindow {
         try {
             JSONObject values = new JSONObject();
             for (ItemHolder holder : holders) {
-                if (holder.label.equals("combo")) {
-                    values.put(holder.tag, holder.view.getId());
+                if (holder.type.equals("combo")) {
+                    values.put(holder.id, holder.view.getId());
                     continue;
                 }
                 ViewGroup group = (ViewGroup) holder.view;
@@ -271,7 +271,7 @@ public final class ChoiceDialog extends OverlayWindow {
                         checked.put(i);
                     }
                 }
-                values.put(holder.tag, holder.label.equals("check") ? checked : checked.optInt(0, -1));
+                values.put(holder.id, holder.type.equals("check") ? checked : checked.optInt(0, -1));
             }
             return new JSONObject().put("result", result).put("values", values).toString();
         } catch (Exception e) {

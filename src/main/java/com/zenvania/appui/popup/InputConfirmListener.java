@@ -6,14 +6,14 @@ import android.widget.EditText;
 final class InputConfirmListener implements View.OnClickListener {
     private InputDialog owner;
     private String[] parts;
-    private EditText input1;
-    private EditText input2;
+    private EditText firstInput;
+    private EditText secondInput;
 
-    InputConfirmListener(InputDialog inputDialog, String[] strArr, EditText editText, EditText editText2) {
+    InputConfirmListener(InputDialog inputDialog, String[] parts, EditText firstInput, EditText secondInput) {
         owner = inputDialog;
-        parts = strArr;
-        input1 = editText;
-        input2 = editText2;
+        this.parts = parts;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
     }
 
     @Override
@@ -21,10 +21,10 @@ final class InputConfirmListener implements View.OnClickListener {
         // Two or more parts join both boxes with '®', so "abc" and "12" give "abc®12". Zero parts
         // leaves result untouched, and dismiss always runs.
         if (parts.length >= 2) {
-            owner.result = input1.getText().toString() + '®' + input2.getText().toString();
+            owner.result = firstInput.getText().toString() + '®' + secondInput.getText().toString();
         }
         if (parts.length == 1) {
-            owner.result = input1.getText().toString();
+            owner.result = firstInput.getText().toString();
         }
         owner.dismiss();
     }

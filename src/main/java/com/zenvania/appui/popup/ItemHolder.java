@@ -4,7 +4,7 @@ import android.view.View;
 
 final class ItemHolder {
 
-    String tag = "";
-    String label;
+    String id = "";
+    String type;
     View view;
 }

@@ -18,11 +18,11 @@ final class ListItemBinder implements ItemBinder {
     }
 
     /**
-     * Item i must be a CharSequence, or the cast throws. The label's id becomes the position i.
+     * The item must be a CharSequence, or the cast throws. The label's id becomes the position.
      */
     @Override
-    public final void bindItem(int i) {
-        label.setText((CharSequence) items.get(i));
-        label.setId(i);
+    public final void bindItem(int position) {
+        label.setText((CharSequence) items.get(position));
+        label.setId(position);
     }
 }

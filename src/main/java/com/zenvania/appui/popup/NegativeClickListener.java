@@ -4,20 +4,20 @@ import android.view.View;
 
 final class NegativeClickListener implements View.OnClickListener {
 
-    private ChoiceDialog cdlg;
+    private ChoiceDialog dialog;
 
     NegativeClickListener(ChoiceDialog choiceDialog) {
-        this.cdlg = choiceDialog;
+        this.dialog = choiceDialog;
     }
 
     @Override
     public final void onClick(View v) {
         // Stops the countdown before recording the choice. Result 0 means negative and is set
         // before dismiss().
-        if (cdlg.timer != null) {
-            cdlg.timer.cancel();
+        if (dialog.timer != null) {
+            dialog.timer.cancel();
         }
-        cdlg.result = 0;
-        cdlg.dismiss();
+        dialog.result = 0;
+        dialog.dismiss();
     }
 }

@@ -18,14 +18,14 @@ final class PopupAnchorClickListener implements View.OnClickListener {
     private View arrow;
     private Context context;
 
-    PopupAnchorClickListener(ChoiceDialog choiceDialog, RelativeLayout relativeLayout, double d, OptionListPopup optionListPopup, int i, float f, View view, Context context) {
+    PopupAnchorClickListener(ChoiceDialog choiceDialog, RelativeLayout anchor, double density, OptionListPopup popup, int fixedMargin, float gravity, View arrow, Context context) {
         owner = choiceDialog;
-        anchor = relativeLayout;
-        density = d;
-        popup = optionListPopup;
-        fixedMargin = i;
-        gravity = f;
-        arrow = view;
+        this.anchor = anchor;
+        this.density = density;
+        this.popup = popup;
+        this.fixedMargin = fixedMargin;
+        this.gravity = gravity;
+        this.arrow = arrow;
         this.context = context;
     }
 

@@ -4,20 +4,20 @@ import android.view.View;
 
 final class PositiveClickListener implements View.OnClickListener {
 
-    private ChoiceDialog cdlg;
+    private ChoiceDialog dialog;
 
     PositiveClickListener(ChoiceDialog choiceDialog) {
-        this.cdlg = choiceDialog;
+        this.dialog = choiceDialog;
     }
 
     @Override
     public final void onClick(View v) {
         // Stops the countdown before recording the choice. Result 1 means positive and is set
         // before dismiss().
-        if (cdlg.timer != null) {
-            cdlg.timer.cancel();
+        if (dialog.timer != null) {
+            dialog.timer.cancel();
         }
-        cdlg.result = 1;
-        cdlg.dismiss();
+        dialog.result = 1;
+        dialog.dismiss();
     }
 }

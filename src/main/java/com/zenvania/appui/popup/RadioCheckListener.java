@@ -5,29 +5,29 @@ import android.widget.CompoundButton;
 import com.zenvania.utils.AssetDrawables;
 
 /**
- * Swaps the radio icon between selected and normal on every check change. It uses owner.iconSource
+ * Swaps the radio icon between selected and normal on every check change. It uses owner.iconScale
  * as read at that moment and the sizes given at construction.
  */
 final class RadioCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     private ChoiceDialog owner;
     private AssetDrawables loader;
-    private float drawableSize;
+    private float drawableWidth;
     private float drawableHeight;
 
-    RadioCheckListener(ChoiceDialog choiceDialog, AssetDrawables assetDrawables, float density, float f) {
+    RadioCheckListener(ChoiceDialog choiceDialog, AssetDrawables assetDrawables, float width, float height) {
         owner = choiceDialog;
         loader = assetDrawables;
-        drawableSize = density;
-        drawableHeight = f;
+        drawableWidth = width;
+        drawableHeight = height;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
-            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_radio_selected", owner.iconSource, drawableSize, drawableHeight));
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_radio_selected", owner.iconScale, drawableWidth, drawableHeight));
         } else {
-            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_radio_normal", owner.iconSource, drawableSize, drawableHeight));
+            compoundButton.setButtonDrawable(loader.getScaledDrawable("icon_radio_normal", owner.iconScale, drawableWidth, drawableHeight));
         }
     }
 }

@@ -12,9 +12,9 @@ final class ResetVisibilityTask implements Runnable {
     public final void run() {
         // refreshViews is static, so it is shared by every ChoiceDialog.
         if (ChoiceDialog.refreshViews != null) {
-            for (View e2 : ChoiceDialog.refreshViews) {
-                e2.setVisibility(View.GONE);
-                e2.setVisibility(View.VISIBLE);
+            for (View view : ChoiceDialog.refreshViews) {
+                view.setVisibility(View.GONE);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }

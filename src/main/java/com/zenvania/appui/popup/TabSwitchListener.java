@@ -11,38 +11,38 @@ import android.widget.TextView;
  */
 final class TabSwitchListener implements View.OnClickListener {
 
-    private ChoiceDialog cdlg;
+    private ChoiceDialog dialog;
 
     TabSwitchListener(ChoiceDialog choiceDialog) {
-        this.cdlg = choiceDialog;
+        this.dialog = choiceDialog;
     }
 
     @Override
     public final void onClick(View v) {
-        TextView mText;
+        TextView label;
         // Tapping the tab that is already selected does nothing. A tag that is not an Integer
         // fails here.
-        if (cdlg.currentTab != (Integer) v.getTag()) {
+        if (dialog.currentTab != (Integer) v.getTag()) {
             // All labels are reset to the plain style first, so only the tapped tab ends up
             // highlighted.
-            for (RelativeLayout mViewContainer : cdlg.tabViews) {
-                mText = (TextView) mViewContainer.findViewById(1);
-                mText.setTextColor(0xFF000000);
-                mText.setTextSize(13);
-                mText.getPaint().setFakeBoldText(false);
+            for (RelativeLayout tab : dialog.tabViews) {
+                label = (TextView) tab.findViewById(1);
+                label.setTextColor(0xFF000000);
+                label.setTextSize(13);
+                label.getPaint().setFakeBoldText(false);
             }
 
-            mText = (TextView) v.findViewById(1);
-            mText.setTextColor(0xFF299EFE);
-            mText.setTextSize(14);
-            mText.getPaint().setFakeBoldText(true);
+            label = (TextView) v.findViewById(1);
+            label.setTextColor(0xFF299EFE);
+            label.setTextSize(14);
+            label.getPaint().setFakeBoldText(true);
             // The old page must be removed using the old index before currentTab changes.
-            cdlg.pageContainer.removeView(cdlg.pageViews.get(cdlg.currentTab));
-            cdlg.currentTab = (Integer) v.getTag();
-            cdlg.pageContainer.addView(cdlg.pageViews.get(cdlg.currentTab));
-            if (!cdlg.skipViewRefresh) {
+            dialog.pageContainer.removeView(dialog.pageViews.get(dialog.currentTab));
+            dialog.currentTab = (Integer) v.getTag();
+            dialog.pageContainer.addView(dialog.pageViews.get(dialog.currentTab));
+            if (!dialog.skipViewRefresh) {
                 // re-toggle the visibility of the registered views shortly after the switch
-                new Handler(cdlg.pageContainer.getContext().getMainLooper()).postDelayed(new ResetVisibilityTask(), 100);
+                new Handler(dialog.pageContainer.getContext().getMainLooper()).postDelayed(new ResetVisibilityTask(), 100);
             }
         }
     }
