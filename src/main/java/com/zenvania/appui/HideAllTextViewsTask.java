@@ -19,12 +19,12 @@ final class HideAllTextViewsTask implements Runnable {
 
     public final void run() {
         ContextFinder.getApplication();
-        for (final Map.Entry tempEntry : (Set<Map.Entry>)this.cache.textViewRefs.entrySet()) {
-            final WeakReference<?> tempRef = (WeakReference<?>)tempEntry.getValue();
-            final TextView tempTextView = (TextView)tempRef.get();
-            if (tempTextView != null) {
-                tempTextView.setVisibility(View.GONE);
-                UiViewManager.removeView(tempTextView);
+        for (final Map.Entry entry : (Set<Map.Entry>)this.cache.textViewRefs.entrySet()) {
+            final WeakReference<?> ref = (WeakReference<?>)entry.getValue();
+            final TextView textView = (TextView)ref.get();
+            if (textView != null) {
+                textView.setVisibility(View.GONE);
+                UiViewManager.removeView(textView);
             }
         }
         this.cache.textViewRefs.clear();

@@ -50,11 +50,11 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         return (int)(this.adapter.getCount() * this.density * 40.0);
     }
 
-    public final int computeListHeightForDensity(final float density) {
+    public final int computeListHeight(final float itemHeight) {
         if (this.adapter.getCount() > 5) {
             return (int)(3.0 * this.density * 40.0);
         }
-        return (int)(this.adapter.getCount() * density);
+        return (int)(this.adapter.getCount() * itemHeight);
     }
 
     public final void setAdapter(final ItemAdapter adapter) {
@@ -70,10 +70,10 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
     }
 
     @Override
-    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
         this.dismiss();
         if (this.listener != null) {
-            this.listener.bindItem(n);
+            this.listener.bindItem(position);
         }
     }
 }

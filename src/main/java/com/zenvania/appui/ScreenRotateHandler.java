@@ -28,12 +28,12 @@ final class ScreenRotateHandler implements ScreenRotateListener {
         if (new PreferenceStore(ContextFinder.getApplication()).getBoolean(key, false)) {
             return;
         }
-        final WindowManager tempManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
-        final Point tempScreenSize = AppUiUtils.getScreenSize();
-        final ViewGroup tempContainer = (ViewGroup)this.webView.getParent();
-        final WindowManager.LayoutParams tempParams = (WindowManager.LayoutParams)tempContainer.getTag();
-        tempParams.width = (int)(tempScreenSize.x * 0.8);
-        tempParams.height = (int)(tempScreenSize.y * 0.8);
-        new Handler(Looper.getMainLooper()).post(new LayoutUpdateTask(this, tempManager, tempContainer, tempParams));
+        final WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
+        final Point screenSize = AppUiUtils.getScreenSize();
+        final ViewGroup container = (ViewGroup)this.webView.getParent();
+        final WindowManager.LayoutParams params = (WindowManager.LayoutParams)container.getTag();
+        params.width = (int)(screenSize.x * 0.8);
+        params.height = (int)(screenSize.y * 0.8);
+        new Handler(Looper.getMainLooper()).post(new LayoutUpdateTask(this, windowManager, container, params));
     }
 }

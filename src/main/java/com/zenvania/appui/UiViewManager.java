@@ -22,9 +22,9 @@ public final class UiViewManager {
         LogTool.i("TEngineUIManager", "showAllViews " + viewRefs.size());
         final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
         while (iterator.hasNext()) {
-            final WeakReference<View> tempRef = iterator.next();
-            if (tempRef.get() != null) {
-                setViewVisibility(tempRef.get(), View.VISIBLE);
+            final WeakReference<View> ref = iterator.next();
+            if (ref.get() != null) {
+                setViewVisibility(ref.get(), View.VISIBLE);
             } else {
                 iterator.remove();
             }
@@ -32,16 +32,16 @@ public final class UiViewManager {
     }
 
     public static void removeView(final View targetView) {
-        final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
+        final BaseFloatViewManager manager = FloatViewManagerProxy.getInstance().getFloatViewManager();
         final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
         while (iterator.hasNext()) {
-            final WeakReference<View> tempRef = iterator.next();
-            if (tempRef.get() != null) {
-                if (tempRef.get() != targetView) {
+            final WeakReference<View> ref = iterator.next();
+            if (ref.get() != null) {
+                if (ref.get() != targetView) {
                     continue;
                 }
                 iterator.remove();
-                tempManager.removeView(targetView);
+                manager.removeView(targetView);
             } else {
                 iterator.remove();
             }
@@ -55,18 +55,18 @@ public final class UiViewManager {
     @SuppressWarnings("unchecked")
     public static void addView(final View view, final WindowManager.LayoutParams params) {
         viewRefs.add(new WeakReference(view));
-        final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
-        LogTool.i("TEngineUIManager", "addView " + viewRefs.size() + ", " + tempProxy.getFloatViewManager());
-        tempProxy.getFloatViewManager().addView(view, params);
+        final FloatViewManagerProxy proxy = FloatViewManagerProxy.getInstance();
+        LogTool.i("TEngineUIManager", "addView " + viewRefs.size() + ", " + proxy.getFloatViewManager());
+        proxy.getFloatViewManager().addView(view, params);
     }
 
     public static void hideAllViews() {
         LogTool.i("TEngineUIManager", "hideAllViews " + viewRefs.size());
         final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
         while (iterator.hasNext()) {
-            final WeakReference<View> tempRef = iterator.next();
-            if (tempRef.get() != null) {
-                setViewVisibility(tempRef.get(), View.INVISIBLE);
+            final WeakReference<View> ref = iterator.next();
+            if (ref.get() != null) {
+                setViewVisibility(ref.get(), View.INVISIBLE);
             } else {
                 iterator.remove();
             }
@@ -80,11 +80,11 @@ public final class UiViewManager {
     public static void removeAllViews() {
         final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
         while (iterator.hasNext()) {
-            final WeakReference<View> tempRef = iterator.next();
-            final View tempView = tempRef.get();
-            if (tempView != null) {
-                final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
-                new Handler(Looper.getMainLooper()).post(new ViewRemoveTask(tempView, tempManager));
+            final WeakReference<View> ref = iterator.next();
+            final View view = ref.get();
+            if (view != null) {
+                final BaseFloatViewManager manager = FloatViewManagerProxy.getInstance().getFloatViewManager();
+                new Handler(Looper.getMainLooper()).post(new ViewRemoveTask(view, manager));
             }
             iterator.remove();
         }

@@ -18,11 +18,11 @@ final class ViewHideTask implements Runnable {
 
     public final void run() {
         ContextFinder.getApplication();
-        final WeakReference<?> tempRef = (WeakReference<?>)this.cache.textViewRefs.remove(this.key);
-        if (tempRef != null && tempRef.get() != null) {
-            final View tempView = (View)tempRef.get();
-            tempView.setVisibility(View.GONE);
-            UiViewManager.removeView(tempView);
+        final WeakReference<?> ref = (WeakReference<?>)this.cache.textViewRefs.remove(this.key);
+        if (ref != null && ref.get() != null) {
+            final View view = (View)ref.get();
+            view.setVisibility(View.GONE);
+            UiViewManager.removeView(view);
         }
     }
 }

@@ -54,38 +54,38 @@ public final class WebViewPopup extends OverlayWindow {
             new PreferenceStore(ContextFinder.getApplication()).putBoolean("is_paying_script_3rd", true);
         }
         Log.i("TEngine", "showWebView " + this.url);
-        final Context tempContext = ContextFinder.getApplication();
-        final WindowManager tempManager = (WindowManager)tempContext.getSystemService(Context.WINDOW_SERVICE);
-        final RelativeLayout tempContainer = new RelativeLayout(tempContext);
-        final PayWebView tempWebView = new PayWebView(this, tempContext);
-        this.webViewRef.set(tempWebView);
-        final RelativeLayout.LayoutParams tempViewParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        tempViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        final DisplayMetrics tempMetrics = new DisplayMetrics();
-        tempManager.getDefaultDisplay().getMetrics(tempMetrics);
-        final int tempDimen = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, tempMetrics);
-        tempViewParams.setMargins(tempDimen / 2, tempDimen / 2, tempDimen / 2, 0);
-        tempContainer.addView(tempWebView, tempViewParams);
-        final RelativeLayout.LayoutParams tempIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        tempIconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        tempIconParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        tempIconParams.height = tempDimen;
-        tempIconParams.width = tempDimen;
-        final ImageView tempCloseIcon = new ImageView(tempContext);
-        tempCloseIcon.setImageDrawable(AssetDrawables.getInstance(tempContext).getDrawable("webview_close"));
-        tempCloseIcon.setAdjustViewBounds(true);
-        tempCloseIcon.setOnClickListener(new WebViewCloseListener(this));
-        tempContainer.addView(tempCloseIcon, tempIconParams);
-        final Point tempScreenSize = AppUiUtils.getScreenSize();
+        final Context context = ContextFinder.getApplication();
+        final WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
+        final RelativeLayout container = new RelativeLayout(context);
+        final PayWebView webView = new PayWebView(this, context);
+        this.webViewRef.set(webView);
+        final RelativeLayout.LayoutParams webViewParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        webViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        final DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(metrics);
+        final int iconSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26.0f, metrics);
+        webViewParams.setMargins(iconSize / 2, iconSize / 2, iconSize / 2, 0);
+        container.addView(webView, webViewParams);
+        final RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        iconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        iconParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        iconParams.height = iconSize;
+        iconParams.width = iconSize;
+        final ImageView closeIcon = new ImageView(context);
+        closeIcon.setImageDrawable(AssetDrawables.getInstance(context).getDrawable("webview_close"));
+        closeIcon.setAdjustViewBounds(true);
+        closeIcon.setOnClickListener(new WebViewCloseListener(this));
+        container.addView(closeIcon, iconParams);
+        final Point screenSize = AppUiUtils.getScreenSize();
         params.flags |= this.flags;
         params.gravity = Gravity.CENTER;
         params.format = PixelFormat.RGBA_8888;
-        params.width = (int)(tempScreenSize.x * 0.8);
-        params.height = (int)(tempScreenSize.y * 0.8);
-        tempContainer.setTag(params);
-        tempWebView.setTag(this.url);
-        tempWebView.loadUrl(this.url);
-        return tempContainer;
+        params.width = (int)(screenSize.x * 0.8);
+        params.height = (int)(screenSize.y * 0.8);
+        container.setTag(params);
+        webView.setTag(this.url);
+        webView.loadUrl(this.url);
+        return container;
     }
 
     public final void close() {
@@ -98,13 +98,13 @@ public final class WebViewPopup extends OverlayWindow {
 
     @Override
     public final String getResult() {
-        String tempResult = "";
-        final PayWebView tempWebView = this.webViewRef.get();
-        if (tempWebView != null) {
-            tempResult = String.format("%d", tempWebView.getReustCode());
-            tempWebView.cleanup();
+        String result = "";
+        final PayWebView webView = this.webViewRef.get();
+        if (webView != null) {
+            result = String.format("%d", webView.getReustCode());
+            webView.cleanup();
         }
-        return tempResult;
+        return result;
     }
 
     public static String getAppVersion() {

@@ -50,7 +50,7 @@ final class PopupAnchorClickListener implements View.OnClickListener {
             if (gravity == 0.0f) {
                 popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeight()));
             } else {
-                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeightForDensity((int) (gravity + 20d * density))));
+                popup.showAsDropDown(anchor, 0, -(offset + popup.computeListHeight((int) (gravity + 20d * density))));
             }
         } else {
             popup.setWidth(anchor.getWidth());
