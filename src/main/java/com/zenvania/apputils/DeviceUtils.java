@@ -16,10 +16,10 @@ public class DeviceUtils {
     /**
      * Returns false if starting the usage-access settings screen throws.
      */
-    public static boolean openAppUsagePermissonView(Context owner) {
+    public static boolean openAppUsagePermissonView(Context context) {
         boolean success = true;
         try {
-            owner.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
+            context.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
         } catch (Exception e) {
             success = false;
         }

@@ -33,24 +33,24 @@ final class KeeperPingThread extends Thread {
 
 	@Override
 	public final void run() {
-		ConnectionStreams sockKeeper_temp = new ShellSocketImpl();
+		ConnectionStreams socket = new ShellSocketImpl();
 		try {
-			sockKeeper_temp.connect(new InetSocketAddress("127.0.0.1", mPort));
-			OutputStream osSock = sockKeeper_temp.getOutputStream();
-			InputStream isSock = sockKeeper_temp.getInputStream();
+			socket.connect(new InetSocketAddress("127.0.0.1", mPort));
+			OutputStream osSock = socket.getOutputStream();
+			InputStream isSock = socket.getInputStream();
 			JSONObject msg = new JSONObject();
 			msg.put("type", "ping");
 			MessageChannel.writeMessage(osSock, msg.toString());
-			String ps = MessageChannel.readMessage(isSock);
-			sockKeeper_temp.close();
+			String reply = MessageChannel.readMessage(isSock);
+			socket.close();
 			// Any non-null reply counts as running. A null reply or any exception counts as not
 			// running.
-			mKeeperRunning = (ps != null);
+			mKeeperRunning = (reply != null);
 		} catch (Exception ex) {
 			TEngineLog.e("%s", Log.getStackTraceString(ex));
 			mKeeperRunning = false;
 			try {
-				sockKeeper_temp.close();
+				socket.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -104,12 +104,12 @@ final class ServerLauncher extends Thread {
 	private static void dumpProcessList() {
 		ProcessBuilder pb = new ProcessBuilder("ps");
 		pb.redirectErrorStream(true);
-		Process psld = null;
+		Process process = null;
 		try {
-			psld = pb.start();
+			process = pb.start();
 			// The list is read to its end before waiting for ps, so a long list can't fill the pipe
 			// and stall it. Every line is logged at error level.
-			InputStream ins = psld.getInputStream();
+			InputStream ins = process.getInputStream();
 			InputStreamReader isr = new InputStreamReader(ins);
 			BufferedReader br = new BufferedReader(isr);
 			String line;
@@ -117,12 +117,12 @@ final class ServerLauncher extends Thread {
 			while ((line = br.readLine()) != null) {
 				TEngineLog.e("%s", line);
 			}
-			psld.waitFor();
+			process.waitFor();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			if (psld != null) {
-				psld.destroy();
+			if (process != null) {
+				process.destroy();
 			}
 		}
 	}
@@ -153,15 +153,15 @@ final class ServerLauncher extends Thread {
 				try {
 					// One attempt only. No answer on the exit port means there is no old server to
 					// stop.
-					ConnectionStreams temp = connectWithRetry(new InetSocketAddress("127.0.0.1", mExitPort), 1);
-					if (temp != null) {
-						OutputStream osSock = temp.getOutputStream();
-						InputStream isSock = temp.getInputStream();
+					ConnectionStreams exitSocket = connectWithRetry(new InetSocketAddress("127.0.0.1", mExitPort), 1);
+					if (exitSocket != null) {
+						OutputStream osSock = exitSocket.getOutputStream();
+						InputStream isSock = exitSocket.getInputStream();
 						JSONObject msg = new JSONObject();
 						msg.put("action", "exit");
 						MessageChannel.writeMessage(osSock, msg.toString());
 						String exitReturn = MessageChannel.readMessage(isSock);
-						temp.close();
+						exitSocket.close();
 						TEngineLog.w("exit return " + exitReturn);
 						TEngineLog.w("old server is running, tell it to exit.");
 						// The pause comes before the keeper is asked to start the new server.

@@ -87,11 +87,11 @@ public class ShellClient implements ITEngineAdapter {
                     if (param == JSONObject.NULL) {
                         param = null;
                     } else if (param instanceof JSONObject) {
-                        JSONObject milk = (JSONObject) param;
+                        JSONObject json = (JSONObject) param;
                         HashMap<String, String> map = new HashMap<String, String>();
-                        for (Iterator iter = milk.keys(); iter.hasNext(); ) {
+                        for (Iterator iter = json.keys(); iter.hasNext(); ) {
                             String key = (String) iter.next();
-                            String val = milk.getString(key);
+                            String val = json.getString(key);
                             map.put(key, val);
                         }
                         param = map;

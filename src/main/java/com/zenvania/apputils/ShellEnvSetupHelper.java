@@ -35,19 +35,19 @@ public final class ShellEnvSetupHelper {
         final Context context = ContextFinder.getApplication();
         boolean ret = false;
         File noRootFile = new File(JNIHelper.getTempDir() + "/noroot");
-        InputStream te_nuhup_input = null;
-        FileOutputStream te_nuhup_output = null;
+        InputStream input = null;
+        FileOutputStream output = null;
         AssetManager am = context.getAssets();
         String binAssetName = String.format("te_nohup-%s", CpuAbiUtils.isX86() ? "x86" : (CpuAbiUtils.getAbi().contains("arm64") ? "arm64" : "arm"));
 
         File file = new File(noRootFile,"te_nohup");
         try {
-            te_nuhup_input = am.open(binAssetName, AssetManager.ACCESS_BUFFER);
-            te_nuhup_output = new FileOutputStream(file);
-            byte[] buffer = AppUiUtils.readAllBytes(te_nuhup_input);
+            input = am.open(binAssetName, AssetManager.ACCESS_BUFFER);
+            output = new FileOutputStream(file);
+            byte[] buffer = AppUiUtils.readAllBytes(input);
             if (buffer != null) {
-                te_nuhup_output.write(buffer);
-                te_nuhup_output.flush();
+                output.write(buffer);
+                output.flush();
             }
             AppUiUtils.setFilePermissions(file, true, true, true, false);
             ret = true;
@@ -55,8 +55,8 @@ public final class ShellEnvSetupHelper {
             e.printStackTrace();
             ret = false;
         } finally {
-            AppUiUtils.closeInputStream(te_nuhup_input);
-            AppUiUtils.closeOutputStream(te_nuhup_output);
+            AppUiUtils.closeInputStream(input);
+            AppUiUtils.closeOutputStream(output);
         }
         return ret;
     }

@@ -26,11 +26,11 @@ public final class AssetDrawables {
     private AssetManager assets;
     private Context context;
 
-    private AssetDrawables(Context cont) {
-        this.assets = cont.getAssets();
+    private AssetDrawables(Context context) {
+        this.assets = context.getAssets();
         this.cache = new HashMap();
 
-        this.context = cont;
+        this.context = context;
     }
 
     public static GradientDrawable createCornerDrawable(float topLeftCornerRadius,

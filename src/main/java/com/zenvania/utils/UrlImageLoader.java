@@ -31,16 +31,16 @@ final class UrlImageLoader extends Thread {
         Bitmap bitmap = null;
         super.run();
         try {
-            URL myFileUrl = null;
+            URL imageUrl = null;
             try {
-                myFileUrl = new URL(this.url);
+                imageUrl = new URL(this.url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 this.listener.onResult(bitmap);
                 return;
             }
             try {
-                HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                HttpURLConnection conn = (HttpURLConnection) imageUrl.openConnection();
                 // A timeout of 0 waits for the connection indefinitely.
                 conn.setConnectTimeout(0);
                 conn.setDoInput(true);

@@ -95,7 +95,7 @@ public class LocalFloatViewManager extends BaseFloatViewManager {
 
 	//见FloatViewLifecycleCallbacks
 
-	public void onActivityResumed(final Activity pActivity) {
+	public void onActivityResumed(final Activity activity) {
 		mIsCanAddView = true;
 		LogTool.i(TAG,"onActivityResumed");
 		mHandler.post(new Runnable() {
@@ -105,8 +105,8 @@ public class LocalFloatViewManager extends BaseFloatViewManager {
 				// registered once on the decor view.
 				for (Iterator<View.OnLayoutChangeListener> iterator = mOnLayoutChangeListenerSet.iterator(); iterator.hasNext(); ) {
 					View.OnLayoutChangeListener changeListener =  iterator.next();
-					pActivity.getWindow().getDecorView().removeOnLayoutChangeListener(changeListener);
-					pActivity.getWindow().getDecorView().addOnLayoutChangeListener(changeListener);
+					activity.getWindow().getDecorView().removeOnLayoutChangeListener(changeListener);
+					activity.getWindow().getDecorView().addOnLayoutChangeListener(changeListener);
 				}
 				// Views the pause hid show again; views the engine hid (INVISIBLE) stay hidden.
 				for(View view: mPausedViews){
