@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the web popup, its page and the page's JS bridge ("tengin"). */
+/** The web popup, its page and the page's JS bridge ("tengin"). */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewPopupTest {
 

@@ -32,7 +32,7 @@ public class ShellClientTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** J15 in root mode: the keeper already runs; the client starts the server through it, answers its call, runs a script and stops it. */
+    /** In root mode: the keeper already runs; the client starts the server through it, answers its call, runs a script and stops it. */
     @Test
     public void runsAndStopsScriptThroughKeeperAndServer() throws Exception {
         KeeperServerStandIn.installLibrary(RuntimeEnvironment.getApplication().getPackageName());

@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J25: drawables by name, from the app's tengine/assets before the bundled assets. */
+/** Drawables by name, from the app's tengine/assets before the bundled assets. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetDrawablesTest {
 

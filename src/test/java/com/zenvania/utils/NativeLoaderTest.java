@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class NativeLoaderTest {
 
-    /** J23: the engine library in the app's tengine/ folder is loaded and its natives bind. */
+    /** The engine library in the app's tengine/ folder is loaded and its natives bind. */
     @Test
     public void loadsEngineFromTengineFolder() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();

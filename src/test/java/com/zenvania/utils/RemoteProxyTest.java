@@ -50,7 +50,7 @@ public class RemoteProxyTest {
         }
     }
 
-    /** J16: a call whose peer drops is sent again on the next connection init installs. */
+    /** A call whose peer drops is sent again on the next connection init installs. */
     @Test
     public void callResendsOnNewConnection() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 2, InetAddress.getLoopbackAddress())) {

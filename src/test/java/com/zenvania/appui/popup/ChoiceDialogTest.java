@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the choice dialog's pages, check boxes, radio buttons, option list, link and buttons. */
+/** The choice dialog's pages, check boxes, radio buttons, option list, link and buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceDialogTest {
 

@@ -18,7 +18,7 @@ import static com.zenvania.appui.popup.PopupDriver.waitClosed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J17: message, three-button and input popups shown by the engine's thread. */
+/** Message, three-button and input popups shown by the engine's thread. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayPopupsTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShellUtilsTest {
 
-    /** J24: the command runs in sh; stderr text comes before stdout text. */
+    /** The command runs in sh; stderr text comes before stdout text. */
     @Test
     public void execShellReturnsOutput() {
         assertEquals("err\nout\n", ShellUtils.execShell("echo out; echo err >&2"));

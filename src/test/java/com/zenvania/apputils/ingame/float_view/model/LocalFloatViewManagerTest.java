@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J20: float views in the local mode follow the current activity and wait while it is paused. */
+/** Float views in the local mode follow the current activity and wait while it is paused. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFloatViewManagerTest {
 
