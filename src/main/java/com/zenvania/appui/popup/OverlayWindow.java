@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.zenvania.appui.BackgroundExecutor;
+import com.zenvania.appui.MainThreadExecutor;
 
 /**
  * Base class for popups shown as an overlay window.
@@ -44,7 +44,7 @@ public abstract class OverlayWindow implements Popup {
             if (dismissed)
                 return 0;
         }
-        new BackgroundExecutor().execute(new ShowRunnable(this));
+        new MainThreadExecutor().execute(new ShowRunnable(this));
         try {
             // The flag is checked under the same lock dismiss uses, so a dismiss between execute
             // and wait is not missed.

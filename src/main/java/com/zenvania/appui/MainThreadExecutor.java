@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Hands view work from the engine's thread to the main thread. The caller does not wait for it.
  */
-public final class BackgroundExecutor implements Executor {
+public final class MainThreadExecutor implements Executor {
 
     @Override
     public final void execute(final Runnable command) {
