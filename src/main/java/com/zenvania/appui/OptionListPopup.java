@@ -29,10 +29,10 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(255));
+        this.setBackgroundDrawable(new ColorDrawable(0x000000FF));
         final ListView listView = new ListView(this.context);
         listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        listView.setCacheColorHint(16777215);
+        listView.setCacheColorHint(0x00FFFFFF);
         listView.setDividerHeight(0);
         listView.setBackgroundDrawable(AssetDrawables.getInstance(this.context).getDrawable("bg_editview.9"));
         listViewContainer.addView(listView);
