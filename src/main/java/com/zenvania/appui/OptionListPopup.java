@@ -3,6 +3,7 @@ package com.zenvania.appui;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -23,18 +24,18 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         this.context = context;
         this.density = this.context.getResources().getDisplayMetrics().density;
         final LinearLayout listViewContainer = new LinearLayout(this.context);
-        listViewContainer.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        listViewContainer.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.setContentView(listViewContainer);
-        this.setWidth(-2);
-        this.setHeight(-2);
+        this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(255));
+        this.setBackgroundDrawable(new ColorDrawable(0x000000FF));
         final ListView listView = new ListView(this.context);
-        listView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        listView.setCacheColorHint(16777215);
+        listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        listView.setCacheColorHint(0x00FFFFFF);
         listView.setDividerHeight(0);
         listView.setBackgroundDrawable(AssetDrawables.getInstance(this.context).getDrawable("bg_editview.9"));
-        listViewContainer.addView((View)listView);
+        listViewContainer.addView(listView);
         listViewContainer.measure(0, 0);
         listViewContainer.getMeasuredHeight();
         listViewContainer.getMeasuredWidth();
@@ -49,19 +50,18 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
         return (int)(this.adapter.getCount() * this.density * 40.0);
     }
 
-    public final int computeListHeightForDensity(final float density) {
+    public final int computeListHeight(final float itemHeight) {
         if (this.adapter.getCount() > 5) {
             return (int)(3.0 * this.density * 40.0);
         }
-        return (int)(this.adapter.getCount() * density);
+        return (int)(this.adapter.getCount() * itemHeight);
     }
 
     public final void setAdapter(final ItemAdapter adapter) {
         this.adapter = adapter;
         this.listView.setAdapter(this.adapter);
         if (adapter.getCount() > 5) {
-            final LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(-1, (int)(3.0 * this.density * 40.0));
-            this.listView.setLayoutParams(tempParams);
+            this.listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)(3.0 * this.density * 40.0)));
         }
     }
 
@@ -70,10 +70,10 @@ public final class OptionListPopup extends PopupWindow implements AdapterView.On
     }
 
     @Override
-    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
         this.dismiss();
         if (this.listener != null) {
-            this.listener.bindItem(n);
+            this.listener.bindItem(position);
         }
     }
 }

@@ -20,76 +20,73 @@ public final class UiViewManager {
 
     public static void showAllViews() {
         LogTool.i("TEngineUIManager", "showAllViews " + viewRefs.size());
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
-            if (tempRef.get() != null) {
-                setViewVisibility(tempRef.get(), View.VISIBLE);
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> ref = iterator.next();
+            if (ref.get() != null) {
+                setViewVisibility(ref.get(), View.VISIBLE);
             } else {
-                iteator.remove();
+                iterator.remove();
             }
         }
     }
 
     public static void removeView(final View targetView) {
-        final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
-            if (tempRef.get() != null) {
-                if (tempRef.get() != targetView) {
+        final BaseFloatViewManager manager = FloatViewManagerProxy.getInstance().getFloatViewManager();
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> ref = iterator.next();
+            if (ref.get() != null) {
+                if (ref.get() != targetView) {
                     continue;
                 }
-                iteator.remove();
-                tempManager.removeView(targetView);
+                iterator.remove();
+                manager.removeView(targetView);
             } else {
-                iteator.remove();
+                iterator.remove();
             }
         }
     }
 
     private static void setViewVisibility(final View view, final int visibility) {
-        final Handler tempHandler = new Handler(Looper.getMainLooper());
-        tempHandler.post(new ViewVisibilityTask(view, visibility));
+        new Handler(Looper.getMainLooper()).post(new ViewVisibilityTask(view, visibility));
     }
 
     @SuppressWarnings("unchecked")
-    public static void addView2(final View view, final WindowManager.LayoutParams params) {
+    public static void addView(final View view, final WindowManager.LayoutParams params) {
         viewRefs.add(new WeakReference(view));
-        final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
-        LogTool.i("TEngineUIManager", "addView " + viewRefs.size() + ", " + tempProxy.getFloatViewManager());
-        tempProxy.getFloatViewManager().addView(view, params);
+        final FloatViewManagerProxy proxy = FloatViewManagerProxy.getInstance();
+        LogTool.i("TEngineUIManager", "addView " + viewRefs.size() + ", " + proxy.getFloatViewManager());
+        proxy.getFloatViewManager().addView(view, params);
     }
 
     public static void hideAllViews() {
         LogTool.i("TEngineUIManager", "hideAllViews " + viewRefs.size());
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
-            if (tempRef.get() != null) {
-                setViewVisibility(tempRef.get(), View.INVISIBLE);
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> ref = iterator.next();
+            if (ref.get() != null) {
+                setViewVisibility(ref.get(), View.INVISIBLE);
             } else {
-                iteator.remove();
+                iterator.remove();
             }
         }
     }
 
-    public static void updateView2(final View view, final WindowManager.LayoutParams params) {
-        final FloatViewManagerProxy tempProxy = FloatViewManagerProxy.getInstance();
-        tempProxy.getFloatViewManager().updateView(view, params);
+    public static void updateView(final View view, final WindowManager.LayoutParams params) {
+        FloatViewManagerProxy.getInstance().getFloatViewManager().updateView(view, params);
     }
 
     public static void removeAllViews() {
-        final Iterator<WeakReference<View>> iteator = viewRefs.iterator();
-        while (iteator.hasNext()) {
-            final WeakReference<View> tempRef = iteator.next();
-            final View tempView = tempRef.get();
-            if (tempView != null) {
-                final BaseFloatViewManager tempManager = FloatViewManagerProxy.getInstance().getFloatViewManager();
-                final Handler tempHandler = new Handler(Looper.getMainLooper());
-                tempHandler.post((Runnable)new ViewRemoveTask(tempView, tempManager));
+        final Iterator<WeakReference<View>> iterator = viewRefs.iterator();
+        while (iterator.hasNext()) {
+            final WeakReference<View> ref = iterator.next();
+            final View view = ref.get();
+            if (view != null) {
+                final BaseFloatViewManager manager = FloatViewManagerProxy.getInstance().getFloatViewManager();
+                new Handler(Looper.getMainLooper()).post(new ViewRemoveTask(view, manager));
             }
-            iteator.remove();
+            iterator.remove();
         }
     }
 }

@@ -87,11 +87,11 @@ public class ShellClient implements ITEngineAdapter {
                     if (param == JSONObject.NULL) {
                         param = null;
                     } else if (param instanceof JSONObject) {
-                        JSONObject milk = (JSONObject) param;
+                        JSONObject json = (JSONObject) param;
                         HashMap<String, String> map = new HashMap<String, String>();
-                        for (Iterator iter = milk.keys(); iter.hasNext(); ) {
+                        for (Iterator iter = json.keys(); iter.hasNext(); ) {
                             String key = (String) iter.next();
-                            String val = milk.getString((String) key);
+                            String val = json.getString(key);
                             map.put(key, val);
                         }
                         param = map;
@@ -307,7 +307,7 @@ public class ShellClient implements ITEngineAdapter {
             _commonParam(init);
             init.put("type", "init");
             init.put("runType","network");
-            init.put("userinfo", Base64.encodeToString(userinfo, 0));
+            init.put("userinfo", Base64.encodeToString(userinfo, Base64.DEFAULT));
             init.put("uin",uin);
             init.put("login_key",loginKey);
             init.put("path", startPath);
@@ -336,7 +336,7 @@ public class ShellClient implements ITEngineAdapter {
             init.put("runType","network_xsp3");
             _commonParam(init);
 
-            init.put("userinfo", Base64.encodeToString(userinfo, 0));
+            init.put("userinfo", Base64.encodeToString(userinfo, Base64.DEFAULT));
             init.put("uin", uin);
             init.put("login_key",loginKey);
             init.put("bigpath",startPath);

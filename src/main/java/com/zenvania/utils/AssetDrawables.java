@@ -26,11 +26,11 @@ public final class AssetDrawables {
     private AssetManager assets;
     private Context context;
 
-    private AssetDrawables(Context cont) {
-        this.assets = cont.getAssets();
+    private AssetDrawables(Context context) {
+        this.assets = context.getAssets();
         this.cache = new HashMap();
 
-        this.context = cont;
+        this.context = context;
     }
 
     public static GradientDrawable createCornerDrawable(float topLeftCornerRadius,
@@ -176,8 +176,7 @@ public final class AssetDrawables {
      * Loads url on a new thread. The callback runs on that thread, not the caller's.
      */
     public final void loadAsync(String url, BitmapCallback callback) {
-        UrlImageLoader loader = new UrlImageLoader(this, url, callback);
-        loader.start();
+        new UrlImageLoader(url, callback).start();
     }
 
     /**

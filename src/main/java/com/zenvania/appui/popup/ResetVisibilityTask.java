@@ -8,17 +8,13 @@ import android.view.View;
  */
 final class ResetVisibilityTask implements Runnable {
 
-    ResetVisibilityTask(TabSwitchListener tabSwitchListener) {
-
-    }
-
     @Override
     public final void run() {
         // refreshViews is static, so it is shared by every ChoiceDialog.
         if (ChoiceDialog.refreshViews != null) {
-            for (View e2 : ChoiceDialog.refreshViews) {
-                e2.setVisibility(View.GONE);
-                e2.setVisibility(View.VISIBLE);
+            for (View view : ChoiceDialog.refreshViews) {
+                view.setVisibility(View.GONE);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
